@@ -1,0 +1,73 @@
+package app.purchase;
+
+import android.app.Activity;
+import android.content.Context;
+import android.widget.Toast;
+
+import com.google.android.gms.internal.ads.yp;
+import com.google.android.gms.internal.measurement.o3_2;
+import com.taldelio.stardewvalleysuper.BackupAndRestoreActivity;
+import com.taldelio.stardewvalleysuper.ui.home.HomeFragment;
+
+import callbacks.ActionListener;
+import failure.LoadError;
+import load.LoadCallback;
+import results.ResultHandler;
+
+public final class ResultCallback extends LoadCallback {
+    // Selects the target type: 0 backup activity, 1 plain context, otherwise home fragment
+    public final int kind;
+    public final Object target;
+
+    public ResultCallback(int kind, Object target) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override
+    public void onLoaded(Object result) {
+        switch (kind) {
+            case 0:
+                handleResult((yp) result);
+                return;
+            case 1:
+                handleResult((yp) result);
+                return;
+            default:
+                handleResult((yp) result);
+                return;
+        }
+    }
+
+    public void handleResult(yp result) {
+        switch (kind) {
+            case 0:
+                ((BackupAndRestoreActivity) target).loadedAd = result;
+                return;
+            case 1:
+                result.b((Activity) target, new ActionListener(21, (Context) target));
+                return;
+            default:
+                result.c.r = new ResultHandler(this, 1);
+                result.b(((HomeFragment) target).O(), new ActionListener(23, this));
+        }
+    }
+
+    @Override
+    public void onLoadFailed(LoadError error) {
+        switch (kind) {
+            case 0:
+                ((BackupAndRestoreActivity) target).loadedAd = null;
+                return;
+            case 1:
+                Toast.makeText((Context) target, "Cannot load video, please try again", Toast.LENGTH_SHORT).show();
+                return;
+            default:
+                HomeFragment fragment = (HomeFragment) target;
+                fragment.initialized = false;
+                if (fragment.t()) {
+                    o3_2.a(fragment.P(), fragment.helper, false);
+                }
+        }
+    }
+}

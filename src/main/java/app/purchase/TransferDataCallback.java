@@ -1,0 +1,72 @@
+package app.purchase;
+
+import android.content.ActivityNotFoundException;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Bundle;
+import android.provider.DocumentsContract;
+import android.widget.Toast;
+
+import com.taldelio.stardewvalleysuper.R;
+import com.taldelio.stardewvalleysuper.TransferDataActivity;
+
+import dialogs.DialogCallback;
+
+import store.local.AlertDialogBuilder;
+
+public final class TransferDataCallback implements DialogCallback {
+    public final int kind;
+    public final TransferDataActivity activity;
+
+    public TransferDataCallback(TransferDataActivity activity, int kind) {
+        this.kind = kind;
+        this.activity = activity;
+    }
+
+    @Override
+    public void onConfirm() {
+        switch (kind) {
+            case 0:
+                try {
+                    Intent intent = new Intent();
+                    intent.setAction("android.intent.action.OPEN_DOCUMENT_TREE");
+                    intent.setFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
+                    intent.putExtra("android.provider.extra.INITIAL_URI",
+                            DocumentsContract.buildDocumentUri("com.android.externalstorage.documents", "primary:Documents"));
+                    activity.startActivityForResult(intent, 101);
+                } catch (ActivityNotFoundException e) {
+                    Toast.makeText(activity, activity.getString(R.string.cannot_request_permission), Toast.LENGTH_SHORT).show();
+                }
+                return;
+            case 1:
+                Bundle params = new Bundle();
+                params.putString("item_id", "copy_from_save_folder");
+                params.putString("item_name", "Copy from Save folder");
+                activity.analytics.a(params);
+                Intent intent2 = new Intent();
+                intent2.setAction("android.intent.action.VIEW");
+                intent2.setData(DocumentsContract.buildDocumentUri("com.android.externalstorage.documents", "primary:Android/data/com.chucklefish.stardewvalley/files/Saves"));
+                try {
+                    activity.startActivity(intent2);
+                    Toast.makeText(activity, activity.getString(R.string.copy_data_msg2), Toast.LENGTH_SHORT).show();
+                    return;
+                } catch (Exception e2) {
+                    Toast.makeText(activity, activity.getString(R.string.cannot_open_save_folder), Toast.LENGTH_SHORT).show();
+                    new AlertDialogBuilder(activity, activity.getString(R.string.copy_data_msg3)).showDialog();
+                    return;
+                }
+            default:
+                try {
+                    Intent intent3 = new Intent();
+                    intent3.setAction("android.intent.action.OPEN_DOCUMENT_TREE");
+                    Uri uri2 = DocumentsContract.buildDocumentUri("com.android.externalstorage.documents", "primary:Android/data/com.chucklefish.stardewvalley/files/Saves");
+                    intent3.setFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION | Intent.FLAG_GRANT_WRITE_URI_PERMISSION
+                            | Intent.FLAG_GRANT_PERSISTABLE_URI_PERMISSION);
+                    intent3.putExtra("android.provider.extra.INITIAL_URI", uri2);
+                    activity.startActivityForResult(intent3, 102);
+                } catch (ActivityNotFoundException e3) {
+                    Toast.makeText(activity, activity.getString(R.string.cannot_request_permission), Toast.LENGTH_SHORT).show();
+                }
+        }
+    }
+}

@@ -1,0 +1,243 @@
+package app.purchase;
+
+import a2.t_2;
+
+import android.app.Dialog;
+import android.graphics.drawable.ColorDrawable;
+import android.os.Bundle;
+import android.os.Looper;
+import android.text.TextUtils;
+import android.view.View;
+import android.view.Window;
+import android.widget.ImageView;
+import android.widget.Toast;
+
+import androidx.appcompat.widget.LinearLayoutCompat;
+
+import com.android.billingclient.api.Purchase;
+import com.google.android.gms.internal.measurement.n3_2;
+import com.google.firebase.firestore.FirebaseFirestore;
+import com.taldelio.stardewvalleysuper.CustomWidget.PixelButton;
+import com.taldelio.stardewvalleysuper.R;
+import com.taldelio.stardewvalleysuper.WelcomeActivity;
+
+import prefs.PreferenceStore;
+import e7.h1_2;
+
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Date;
+import java.util.List;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+
+import w3.f0_2;
+
+public final class WelcomeCallbacks implements c4.f_2, d5.c_2 {
+    public final WelcomeActivity activity;
+
+    public WelcomeCallbacks(WelcomeActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void a(w3.h_2 consentForm) {
+        WelcomeActivity activity = this.activity;
+        if (activity.component.a.b.getInt("consent_status", 0) == 2) {
+            ConsentFormDismissListener dismissListener = new ConsentFormDismissListener(activity);
+            if (Looper.myLooper() != Looper.getMainLooper()) {
+                throw new IllegalStateException("Method must be call on main thread.");
+            }
+            f0_2 formError;
+            if (!consentForm.h.compareAndSet(false, true)) {
+                formError = new f0_2("ConsentForm#show can only be invoked once.", 3);
+            } else {
+                w3.f_2 callbacks = new w3.f_2(consentForm, activity);
+                consentForm.a.registerActivityLifecycleCallbacks(callbacks);
+                consentForm.k.set(callbacks);
+                consentForm.b.a = activity;
+                Dialog dialog = new Dialog(activity, android.R.style.Theme_Translucent_NoTitleBar);
+                dialog.setContentView(consentForm.g);
+                dialog.setCancelable(false);
+                Window window = dialog.getWindow();
+                if (window != null) {
+                    window.setLayout(-1, -1);
+                    window.setBackgroundDrawable(new ColorDrawable(0));
+                    consentForm.j.set(dismissListener);
+                    dialog.show();
+                    consentForm.f = dialog;
+                    consentForm.g.a("UMP_messagePresented", "");
+                    return;
+                }
+                formError = new f0_2("Activity with null windows is passed in.", 3);
+            }
+            formError.a();
+            activity.showWebForm();
+        }
+    }
+
+    /*
+     * Purchase state callbacks
+     */
+
+    public final void onAcknowledgePurchase(a2.g_2 billingResult) {
+        int responseCode = billingResult.b;
+        if (responseCode == 0) {
+            Bundle bundle = new Bundle();
+            bundle.putString("item_id", "acknowledge_purchase");
+            bundle.putString("item_name", "Acknowledge Purchase");
+            activity.analytics.logEvent(bundle);
+        }
+    }
+
+    public final void onPurchasesUpdated(a2.g_2 billingResult, List<Purchase> purchases) {
+        int responseCode = billingResult.b;
+        if (responseCode == 0 && purchases != null) {
+            for (Purchase purchase : purchases) {
+                // Collect the product ids from the purchase JSON.
+                List<String> skus = new ArrayList<>();
+                JSONObject json = purchase.c;
+                if (json.has("productIds")) {
+                    JSONArray array = json.optJSONArray("productIds");
+                    if (array != null) {
+                        for (int i = 0; i < array.length(); i++) {
+                            skus.add(array.optString(i));
+                        }
+                    }
+                } else if (json.has("productId")) {
+                    skus.add(json.optString("productId"));
+                }
+                if (skus.get(0).equals("premium_version")) {
+                    int purchaseState = json.optInt("purchaseState", 1);
+                    int reason = 2;
+
+                    if (purchaseState != 4) {
+                        PreferenceStore.putBoolean(activity, "no_ads", true);
+                        ((LinearLayoutCompat) activity.binding.noAdsLayout).setVisibility(View.GONE);
+                        ((PixelButton) activity.binding.premiumButton).setVisibility(View.INVISIBLE);
+                        ((ImageView) activity.binding.saleImage).setVisibility(View.INVISIBLE);
+                        Toast.makeText(activity, activity.getString(R.string.purchase_success),
+                                Toast.LENGTH_SHORT).show();
+
+                        // Acknowledge the purchase if it hasn't already been acknowledged.
+                        if (!json.optBoolean("acknowledged", true)) {
+                            String purchaseToken = json.optString("token", json.optString("purchaseToken"));
+                            if (purchaseToken == null) {
+                                throw new IllegalArgumentException("Purchase token must be set");
+                            }
+                            c3.d_2 acknowledgePurchaseParams = new c3.d_2(0);
+                            acknowledgePurchaseParams.a = purchaseToken;
+                            a2.b_2 billingClient = activity.billingClient;
+                            WelcomeCallbacks listener = new WelcomeCallbacks(activity);
+                            n3_2 logger;
+                            a2.g_2 result;
+                            if (!billingClient.a()) {
+                                logger = billingClient.f;
+                                result = a2.p_2.i;
+                            } else if (TextUtils.isEmpty(acknowledgePurchaseParams.a)) {
+                                com.google.android.gms.internal.play_billing.p_2.e("BillingClient",
+                                        "Please provide a valid purchase token.");
+                                logger = billingClient.f;
+                                result = a2.p_2.f;
+                                reason = 26;
+                            } else {
+                                if (billingClient.l) {
+                                    if (billingClient.d(new t_2(billingClient, acknowledgePurchaseParams, listener, 1),
+                                            30000L, new androidx.appcompat.widget.j_2(billingClient, listener, 12),
+                                            billingClient.b()) == null) {
+                                        a2.g_2 stateResult;
+                                        if (billingClient.a != 0 && billingClient.a != 3) {
+                                            stateResult = a2.p_2.g;
+                                        } else {
+                                            stateResult = a2.p_2.i;
+                                        }
+                                        billingClient.f.l(p3.a_2.N(25, 3, stateResult));
+                                        listener.onAcknowledgePurchase(stateResult);
+                                    }
+                                    continue;
+                                }
+                                logger = billingClient.f;
+                                result = a2.p_2.b;
+                                reason = 27;
+                            }
+                            logger.l(p3.a_2.N(reason, 3, result));
+                            listener.onAcknowledgePurchase(result);
+                        }
+                    }
+                }
+            }
+        } else {
+            int res = R.string.purchase_failed;
+            if (responseCode == 1) {
+                res = R.string.purchase_cancel;
+            } else if (responseCode == 7) {
+                PreferenceStore.putBoolean(activity, "no_ads", true);
+                ((LinearLayoutCompat) activity.binding.noAdsLayout).setVisibility(View.GONE);
+                ((PixelButton) activity.binding.premiumButton).setVisibility(View.INVISIBLE);
+                ((ImageView) activity.binding.saleImage).setVisibility(View.INVISIBLE);
+                res = R.string.already_has_premium;
+            }
+            Toast.makeText(activity, activity.getString(res), Toast.LENGTH_SHORT).show();
+        }
+    }
+
+    @Override
+    public final void d(Object result) {
+        m6.h_2 config = (m6.h_2) result;
+        WelcomeActivity activity = this.activity;
+        m6.k_2 saleField = m6.k_2.a("is_sale");
+        m6.g_2 timestampBehavior = m6.g_2.NONE;
+        Object endTimeValue = null;
+        r6.g_2 document = config.c;
+        h1_2 saleProto;
+        Object saleValue;
+        if (document != null && (saleProto = ((r6.m_2) document).c(saleField.a)) != null) {
+            saleValue = new i3.e_2(config.a, timestampBehavior, 27).b(saleProto);
+        } else {
+            saleValue = null;
+        }
+        Boolean isSale = (Boolean) m6.h_2.a(Boolean.class, saleValue, "is_sale");
+        m6.k_2 percentField = m6.k_2.a("percent");
+        FirebaseFirestore firestore = config.a;
+        r6.g_2 percentDocument = config.c;
+        h1_2 percentProto;
+        Object percentValue;
+        if (percentDocument != null && (percentProto = ((r6.m_2) percentDocument).c(percentField.a)) != null) {
+            percentValue = new i3.e_2(firestore, timestampBehavior, 27).b(percentProto);
+        } else {
+            percentValue = null;
+        }
+        Number number = (Number) m6.h_2.a(Number.class, percentValue, "percent");
+        Long percentage;
+        if (number != null) {
+            percentage = number.longValue();
+        } else {
+            percentage = null;
+        }
+        m6.k_2 endTimeField = m6.k_2.a("end_time");
+        if (percentDocument != null) {
+            h1_2 endTimeProto = ((r6.m_2) percentDocument).c(endTimeField.a);
+            if (endTimeProto != null) {
+                endTimeValue = new i3.e_2(firestore, timestampBehavior, 27).b(endTimeProto);
+            }
+        }
+        k5.k_2 endTime = (k5.k_2) m6.h_2.a(k5.k_2.class, endTimeValue, "end_time");
+
+        if (isSale != null && isSale && percentage != null && endTime != null
+                && endTime.a(new k5.k_2(new Date())) > 0) {
+            activity.saleActive = true;
+            activity.pendingText = new SimpleDateFormat("yyyy-MM-dd HH:mm")
+                    .format(new Date(endTime.r * 1000L + endTime.s / 1000000));
+            if (percentage == 50L) {
+                ((ImageView) activity.binding.saleImage).setVisibility(View.VISIBLE);
+                ((ImageView) activity.binding.saleImage).setImageDrawable(activity.getDrawable(R.drawable.sale_off_50));
+            } else if (percentage == 20L) {
+                ((ImageView) activity.binding.saleImage).setVisibility(View.VISIBLE);
+                ((ImageView) activity.binding.saleImage).setImageDrawable(activity.getDrawable(R.drawable.sale_off_20));
+            }
+        } else {
+            activity.saleActive = false;
+        }
+    }
+}

@@ -1,0 +1,73 @@
+package app.ui.adapters;
+
+import android.content.Context;
+import android.view.View;
+import android.widget.Toast;
+
+import com.google.android.gms.internal.ads.yp;
+import com.taldelio.stardewvalleysuper.R;
+import com.taldelio.stardewvalleysuper.ui.bundle.BundleFragment;
+
+import bundles.BundleCallback;
+import bundles.BundleRewardCallback;
+import app.save.BundleItem;
+import utils.DeviceUtils;
+
+/**
+ * A premium bundle opens the premium offer. Any other bundle is added only when
+ * DeviceUtils.isAllowed passes.
+ */
+public final class BundleAddClickListener implements View.OnClickListener {
+    public final HomeListAdapter homeListAdapter;
+    public final int itemPosition;
+    public final BundleViewHolder bundleViewHolder;
+
+    public BundleAddClickListener(HomeListAdapter homeListAdapter, int itemPosition, BundleViewHolder bundleViewHolder) {
+        this.homeListAdapter = homeListAdapter;
+        this.itemPosition = itemPosition;
+        this.bundleViewHolder = bundleViewHolder;
+    }
+
+    @Override
+    public final void onClick(View v) {
+        if (((BundleItem) this.homeListAdapter.items.get(itemPosition)).isPremium) {
+            DeviceUtils.showPremiumOffer((Context) this.homeListAdapter.context);
+        } else if (DeviceUtils.isAllowed((Context) this.homeListAdapter.context)) {
+            // For bundle lists, analytics must hold a BundleCallback.
+            BundleCallback bundleCallback = (BundleCallback) this.homeListAdapter.analytics;
+            String title = ((BundleItem) this.homeListAdapter.items.get(itemPosition)).title;
+            boolean adsLock = ((BundleItem) this.homeListAdapter.items.get(itemPosition)).adsLock;
+            BundleFragment fragment = bundleCallback.fragment;
+            boolean canAdd;
+            if (fragment.gameSave != null) {
+                canAdd = true;
+                if (!adsLock) {
+                    fragment.addBundle(title);
+                } else if (!fragment.isLoadingAd) {
+                    // Set before the request so repeated taps get the wait message instead of a
+                    // second ad load.
+                    fragment.isLoadingAd = true;
+                    yp.a(fragment.P(), fragment.p(R.string.reward_ad_unit_id), fragment.adRequest, new BundleRewardCallback(fragment, title));
+                } else {
+                    canAdd = false;
+                    Toast.makeText(fragment.P(), fragment.p(R.string.please_wait_load_ads), 0).show();
+                }
+            } else {
+                canAdd = false;
+                Toast.makeText(fragment.P(), "Can not add bundle.", 0).show();
+            }
+            // This also runs for ad-locked bundles whose add still waits on the reward. Titles are
+            // matched exactly, and 8 hides the button (GONE).
+            if (canAdd) {
+                if (((BundleItem) this.homeListAdapter.items.get(itemPosition)).title.equals("The Missing Bundle")) {
+                    this.bundleViewHolder.numItemsText.setText(R.string.checkout_chest_joja);
+                } else if (((BundleItem) this.homeListAdapter.items.get(itemPosition)).title.equals("Museum Bundle")) {
+                    this.bundleViewHolder.numItemsText.setText(R.string.checkout_chest_museum);
+                } else {
+                    this.bundleViewHolder.numItemsText.setText(R.string.checkout_chest_community);
+                }
+                this.bundleViewHolder.addButton.setVisibility(8);
+            }
+        }
+    }
+}

@@ -1,0 +1,23 @@
+package app.ui.adapters;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import b1.e1_2;
+
+import com.taldelio.stardewvalleysuper.R;
+
+/**
+ * Icon and name views of one item_item row, looked up once.
+ */
+public final class ItemViewHolder extends e1_2 {
+    public final ImageView icon;
+    public final TextView nameText;
+
+    public ItemViewHolder(View view) {
+        super(view);
+        this.icon = view.findViewById(R.id.img_item);
+        this.nameText = view.findViewById(R.id.item_name);
+    }
+}

@@ -1,0 +1,20 @@
+package app.ui.adapters;
+
+import android.view.View;
+import android.widget.TextView;
+
+import b1.e1_2;
+
+import com.taldelio.stardewvalleysuper.R;
+
+/**
+ * Holds the value label of one option_item row.
+ */
+public final class OptionViewHolder extends e1_2 {
+    public final TextView valueText;
+
+    public OptionViewHolder(View value) {
+        super(value);
+        this.valueText = value.findViewById(R.id.option_value);
+    }
+}

@@ -1,0 +1,23 @@
+package app.ui.adapters;
+
+import android.view.View;
+import android.widget.CheckBox;
+import android.widget.TextView;
+
+import b1.e1_2;
+
+import com.taldelio.stardewvalleysuper.R;
+
+/**
+ * Name label and checkbox of one recipe_item row, looked up once.
+ */
+public final class RecipeViewHolder extends e1_2 {
+    public final CheckBox checkBox;
+    public final TextView nameText;
+
+    public RecipeViewHolder(View view) {
+        super(view);
+        nameText = view.findViewById(R.id.item_name);
+        checkBox = view.findViewById(R.id.item_check);
+    }
+}

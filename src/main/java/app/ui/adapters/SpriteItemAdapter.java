@@ -1,0 +1,111 @@
+package app.ui.adapters;
+
+import android.content.Context;
+import android.content.res.AssetManager;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.graphics.Point;
+import android.graphics.drawable.BitmapDrawable;
+import android.view.LayoutInflater;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import b1.e1_2;
+import b1.f0_2;
+
+import com.taldelio.stardewvalleysuper.R;
+
+import app.items.ItemAdapterHandler;
+import app.purchase.WelcomeDialogClickListener;
+import app.save.ItemData;
+
+import java.util.ArrayList;
+
+/**
+ * Shows ItemData rows, each with an icon cut from a sprite sheet in the app's assets.
+ */
+public final class SpriteItemAdapter extends f0_2 {
+    public final ArrayList allItems;
+    public final ArrayList filteredItems;
+    public final String assetName;
+    public final Context context;
+
+    public Bitmap sheet;
+    public ItemAdapterHandler sheetCache;
+
+    public SpriteItemAdapter(Context context, String assetName, ArrayList items) {
+        this.allItems = items;
+        // filteredItems is a separate list built from items. Rows can leave it while allItems
+        // keeps the full set, and only filteredItems is counted and shown.
+        this.filteredItems = new ArrayList<>(items);
+        this.context = context;
+        this.assetName = assetName;
+
+        // The sheet is decoded once here and reused for every row.
+        try {
+            AssetManager am = context.getAssets();
+            sheet = BitmapFactory.decodeStream(am.open(assetName));
+        } catch (Exception e) {
+            // sheet stays null; items are then shown without an icon
+        }
+    }
+
+    @Override
+    public final int a() {
+        return this.filteredItems.size();
+    }
+
+    @Override
+    public final void c(e1_2 holder, int position) {
+        ItemViewHolder itemViewHolder = (ItemViewHolder) holder;
+        ItemData itemData = (ItemData) filteredItems.get(position);
+
+        String itemName = itemData.name;
+        itemViewHolder.nameText.setText(itemName);
+
+        if (sheet != null) {
+            int spriteColumns;
+            int spriteHeight;
+
+            // springobjects.png is read as 24 columns of 16x16 cells; any other sheet as 8 columns
+            // of 16x32 cells.
+            if (assetName.equals("springobjects.png")) {
+                spriteColumns = 24;
+                spriteHeight = 16;
+            } else {
+                spriteColumns = 8;
+                spriteHeight = 32;
+            }
+
+            // Cut the item's 16px-wide cell out of the sprite sheet
+            int spriteX = (itemData.id % spriteColumns) * 16;
+            // Example: id 50 in springobjects.png sits at x = (50 % 24) * 16 = 32 and y = (50 /
+            // 24) * 16 = 32. An id whose cell lies outside the sheet makes createBitmap throw
+            // IllegalArgumentException.
+            int spriteY = (itemData.id / spriteColumns) * spriteHeight;
+
+            Point spritePosition = new Point(spriteX, spriteY);
+            Bitmap spriteBitmap = Bitmap.createBitmap(sheet, spritePosition.x,
+                    spritePosition.y, 16, spriteHeight);
+
+            BitmapDrawable itemDrawable = new BitmapDrawable(context.getResources(), spriteBitmap);
+            // No filtering, so scaled-up pixel art stays sharp instead of blurred.
+            itemDrawable.setFilterBitmap(false);
+
+            itemViewHolder.icon.setImageDrawable(itemDrawable);
+        }
+
+        // position is fixed when the row is filled.
+        WelcomeDialogClickListener itemClickListener =
+                new WelcomeDialogClickListener(this, position, 1);
+        itemViewHolder.a.setOnClickListener(itemClickListener);
+    }
+
+    @Override
+    public final e1_2 d(RecyclerView parent) {
+        View itemView = LayoutInflater.from(parent.getContext())
+                .inflate(R.layout.item_item, parent, false);
+        return new ItemViewHolder(itemView);
+    }
+}

@@ -1,0 +1,80 @@
+package com.taldelio.stardewvalleysuper.ui.bundle;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.activity.result.d_2;
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import adapter.RecyclerViewAdapter;
+
+import callback.BundleCallback;
+
+import com.taldelio.stardewvalleysuper.R;
+
+import store.local.AlertDialogBuilder;
+
+import image.ImageCache;
+
+import java.util.ArrayList;
+
+import app.save.BundleItem;
+import app.save.SaveFile;
+
+import prefs.PreferenceStore;
+
+import util.SeedSource;
+
+import app.home.HomeViewModel;
+
+public class BundleFragment extends Fragment
+{
+
+    public AlertDialogBuilder binding;
+    public ImageCache adapter;
+    public HomeViewModel viewModel;
+    public SaveFile dialog;
+    public boolean adsShown = false;
+
+    @Override
+    public final View A(LayoutInflater inflater, ViewGroup group)
+    {
+        // The binding must exist first because the RecyclerView and the returned root both come
+        // from it.
+        binding = AlertDialogBuilder.inflate(inflater, group);
+        viewModel = (HomeViewModel) new d_2((ViewModelStoreOwner) O()).l(HomeViewModel.class);
+        adapter = new ImageCache(new SeedSource(9));
+        // Holds the inverse of the stored "no_ads" preference, so it is true whenever that value
+        // is false.
+        boolean isPurchased = !PreferenceStore.getBoolean(P(), "no_ads");
+        ArrayList items = new ArrayList<>();
+        // This list order is the order handed to the adapter. Crafts Room gets neither flag from
+        // isPurchased, and every other entry gets it in exactly one of its two flags.
+        items.add(new BundleItem("Crafts Room", 28, new int[]{R.drawable.spring_foraging_bundle, R.drawable.summer_foraging_bundle, R.drawable.fall_foraging_bundle, R.drawable.winter_foraging_bundle, R.drawable.exotic_foraging_bundle, R.drawable.construction_bundle}, false, false));
+        items.add(new BundleItem("Boiler Room", 11, new int[]{R.drawable.blacksmith_bundle, R.drawable.geologists_bundle, R.drawable.adventurers_bundle}, false, isPurchased));
+        items.add(new BundleItem("Pantry", 34, new int[]{R.drawable.spring_crops_bundle, R.drawable.summer_crops_bundle, R.drawable.fall_crops_bundle, R.drawable.quality_crops_bundle, R.drawable.animal_bundle, R.drawable.artisan_bundle}, false, isPurchased));
+        items.add(new BundleItem("Fish Tank", 29, new int[]{R.drawable.lake_fish_bundle, R.drawable.river_fish_bundle, R.drawable.ocean_fish_bundle, R.drawable.night_fishing_bundle, R.drawable.crab_pot_bundle, R.drawable.specialty_fish_bundle}, isPurchased, false));
+        items.add(new BundleItem("Bulletin Board", 23, new int[]{R.drawable.chefs_bundle, R.drawable.dye_bundle, R.drawable.field_research_bundle, R.drawable.fodder_bundle, R.drawable.enchanters_bundle}, isPurchased, false));
+        items.add(new BundleItem("The Missing Bundle", 6, new int[]{R.drawable.the_missing_bundle}, isPurchased, false));
+        items.add(new BundleItem("Museum Bundle", 95, new int[]{R.drawable.museum}, false, isPurchased));
+        P();
+        ((RecyclerView) binding.recyclerView).setLayoutManager(new LinearLayoutManager(1));
+        // This local shadows the adapter field, which keeps holding the ImageCache.
+        RecyclerViewAdapter adapter = new RecyclerViewAdapter(P(), items, 1);
+        adapter.listener = new BundleCallback(this);
+        ((RecyclerView) binding.recyclerView).setAdapter(adapter);
+        return binding.root;
+    }
+
+    @Override
+    public final void L(View view)
+    {
+        // Observes bundleState with a second BundleCallback, a separate instance from the
+        // adapter's listener.
+        this.viewModel.bundleState.d(this.q(), new BundleCallback(this));
+    }
+}

@@ -1,0 +1,59 @@
+package store.local;
+
+import android.database.Cursor;
+
+import com.google.android.gms.internal.measurement.c_2;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import util.RowBinder;
+import util.ResultConsumer;
+
+/**
+ * Hands each cursor row to dao.W, together with the binder and the column map it was built with.
+ */
+public final class CursorConsumer implements ResultConsumer {
+
+    public final int kind;
+    public final Map columnMap;
+    public final c_2 dao;
+    public final RowBinder binding;
+
+    public CursorConsumer(final c_2 _dao, final RowBinder _sink, final HashMap _idx, final int kind) {
+        this.kind = kind;
+        this.dao = _dao;
+        this.binding = _sink;
+        this.columnMap = _idx;
+    }
+
+    /**
+     * All three kind values make the same call, so kind does not change behaviour. A row that is
+     * not a Cursor throws ClassCastException.
+     */
+    @Override public void accept(final Object row) {
+        switch (kind) {
+            case 0: {
+                final var dao = this.dao;
+                final var sink = this.binding;
+                final var idx = this.columnMap;
+                dao.W(sink, idx, (Cursor) row);
+                break;
+            }
+            case 1: {
+                final var dao = this.dao;
+                final var sink = this.binding;
+                final var idx = this.columnMap;
+                dao.W(sink, idx, (Cursor) row);
+                break;
+            }
+            default: {
+                final var dao = this.dao;
+                final var sink = this.binding;
+                final var idx = this.columnMap;
+                dao.W(sink, idx, (Cursor) row);
+                break;
+            }
+        }
+    }
+}

@@ -1,0 +1,44 @@
+package ui.more.helpers;
+
+import adcallbacks.AdLoadListener;
+import ads.AdError;
+
+import com.google.android.gms.internal.ads.yp;
+import com.taldelio.stardewvalleysuper.ui.more.MoreFragment;
+
+import handlers.ResultHandler;
+
+public final class AdLoadCallback extends AdLoadListener {
+
+    public final MoreFragment fragment;
+    public final int kind;
+
+    public final boolean enabled;
+
+    public AdLoadCallback(final MoreFragment _fragment, final int type, final boolean enabled) {
+        this.fragment = _fragment;
+        kind = type; this.enabled = enabled;
+    }
+
+    /**
+     * A load failure clears loaded and still opens the option dialog, but only while the fragment
+     * is added.
+     */
+    @Override public void onAdFailedToLoad(final AdError loadAdError) {
+        fragment.loaded = false;
+
+        final var binding = fragment;
+        if (binding.isAdded()) binding.openOptionDialog(kind, enabled);
+    }
+
+    @Override public void onAdLoaded(final Object res) {
+        final var rewardedAd = (yp) res;
+
+        // Install the result handler on the loaded ad before showing it.
+        rewardedAd.c.r = new ResultHandler(this, 2);
+        // res must be a yp, and requireActivity throws if the fragment is detached.
+        // DeferredRefresh carries kind and enabled, so the dialog later opens with the same
+        // arguments.
+        rewardedAd.b(fragment.requireActivity(), new DeferredRefresh(this, this.kind, this.enabled));
+    }
+}
