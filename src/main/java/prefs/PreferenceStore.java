@@ -34,4 +34,15 @@ public final class PreferenceStore {
     public static void putInt(int value, Context context, String key) {
         prefs(context).edit().putInt(key, value).apply();
     }
+
+    /** Splits a stored path, in which every segment ends with "\u0001\u0001", into its segments. */
+    public static List<String> parse(String path) {
+        List<String> segments = new ArrayList<>();
+        int start = 0;
+        for (int end = path.indexOf("\u0001\u0001"); end >= 0; end = path.indexOf("\u0001\u0001", start)) {
+            segments.add(path.substring(start, end));
+            start = end + 2;
+        }
+        return segments;
+    }
 }

@@ -16,7 +16,7 @@ import android.widget.Toast;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.lifecycle.Observer;
 
-import ads.RewardAdLoadCallback;
+import app.purchase.ResultCallback;
 
 import app.ui.adapters.MultiViewAdapter;
 
@@ -33,7 +33,7 @@ import java.util.ArrayList;
 
 import app.save.SaveFile;
 
-import util.AppSettings;
+import prefs.PreferenceStore;
 
 // Class xử lý dữ liệu file save và yêu cầu hiển thị reward ads
 public final class SaveLoadCallback implements Observer<SaveFile>, RewardAdListener {
@@ -58,34 +58,34 @@ public final class SaveLoadCallback implements Observer<SaveFile>, RewardAdListe
             Bitmap tex = BitmapFactory.decodeStream(assets.open("157818.png"));
 
             // Tim vi tri tex cua Hair
-            int u = 1187 + (saveFile.hairIndex % 8) * 16;
+            int u = 1187 + (saveFile.hairId % 8) * 16;
             // Hair frames sit 8 per row in 16 px columns, with rows 96 px apart. For example,
-            // hairIndex 10 gives u = 1219 and v = 101.
-            int v = 5 + (saveFile.hairIndex / 8) * 3 * 32;
+            // hairId 10 gives u = 1219 and v = 101.
+            int v = 5 + (saveFile.hairId / 8) * 3 * 32;
             Bitmap hair = Bitmap.createBitmap(tex, u, v, 16, 32);
-            ((AppCompatImageView) fragment.binding.hairImage).setImageTintList(ColorStateList.valueOf(Color.argb(saveFile.hairColor[3], saveFile.hairColor[0], saveFile.hairColor[1], saveFile.hairColor[2])));
+            ((AppCompatImageView) fragment.binding.e).setImageTintList(ColorStateList.valueOf(Color.argb(saveFile.hairColors[3], saveFile.hairColors[0], saveFile.hairColors[1], saveFile.hairColors[2])));
             // Filtering is off so the small pixel-art crops stay sharp when scaled up instead of
             // being blurred.
             BitmapDrawable drawable = new BitmapDrawable(fragment.getResources(), hair);
             drawable.setFilterBitmap(false);
-            ((AppCompatImageView) fragment.binding.hairImage).setImageDrawable(drawable);
+            ((AppCompatImageView) fragment.binding.e).setImageDrawable(drawable);
 
             // Tim vi tri tex cua Hat (vi tri co dinh)
             Bitmap hat = Bitmap.createBitmap(tex, 601, 5, 16, 32);
             drawable = new BitmapDrawable(fragment.getResources(), hat);
             drawable.setFilterBitmap(false);
-            ((AppCompatImageView) fragment.binding.hatImage).setImageDrawable(drawable);
+            ((AppCompatImageView) fragment.binding.d).setImageDrawable(drawable);
 
             // Tim vi tri tex cua Accessory
-            if (saveFile.accessoryIndex != -1) {
-                // An accessoryIndex of -1 means none, and the previous image is left in place.
+            if (saveFile.accessoryId != -1) {
+                // An accessoryId of -1 means none, and the previous image is left in place.
                 // Otherwise the layout is 8 per row and 32 px per row, so index 9 gives (506,
                 // 717).
-                Point accPos = new Point(490 + (saveFile.accessoryIndex % 8) * 16, 685 + (saveFile.accessoryIndex / 8) * 2 * 16);
+                Point accPos = new Point(490 + (saveFile.accessoryId % 8) * 16, 685 + (saveFile.accessoryId / 8) * 2 * 16);
                 Bitmap accessory = Bitmap.createBitmap(tex, accPos.x, accPos.y, 16, 16);
                 drawable = new BitmapDrawable(fragment.getResources(), accessory);
                 drawable.setFilterBitmap(false);
-                ((AppCompatImageView) fragment.binding.accessoryImage).setImageDrawable(drawable);
+                ((AppCompatImageView) fragment.binding.c).setImageDrawable(drawable);
             }
 
             // Tim vi tri tex cua Boot
@@ -93,7 +93,7 @@ public final class SaveLoadCallback implements Observer<SaveFile>, RewardAdListe
             Bitmap boot = Bitmap.createBitmap(tex, bootPos.x, bootPos.y, 16, 32);
             drawable = new BitmapDrawable(fragment.getResources(), boot);
             drawable.setFilterBitmap(false);
-            ((AppCompatImageView) fragment.binding.bootImage).setImageDrawable(drawable);
+            ((AppCompatImageView) fragment.binding.f).setImageDrawable(drawable);
 
             // Tim vi tri tex cua Shirt
             Point shirtPos = new Point(1320 + (saveFile.shirtIndex % 16) * 8, (saveFile.shirtIndex / 16) * 4 * 8);
@@ -102,7 +102,7 @@ public final class SaveLoadCallback implements Observer<SaveFile>, RewardAdListe
             Bitmap shirt = Bitmap.createBitmap(tex, shirtPos.x, shirtPos.y + 5, 8, 8);
             drawable = new BitmapDrawable(fragment.getResources(), shirt);
             drawable.setFilterBitmap(false);
-            ((AppCompatImageView) fragment.binding.shirtImage).setImageDrawable(drawable);
+            ((AppCompatImageView) fragment.binding.i).setImageDrawable(drawable);
 
             // Tim vi tri tex cua Pants
             int pants_index = saveFile.pantsIndex;
@@ -112,25 +112,25 @@ public final class SaveLoadCallback implements Observer<SaveFile>, RewardAdListe
             Bitmap pants = Bitmap.createBitmap(tex, pantsPos.x, pantsPos.y, 16, 16);
             drawable = new BitmapDrawable(fragment.getResources(), pants);
             drawable.setFilterBitmap(false);
-            ((AppCompatImageView) fragment.binding.pantsImage).setImageDrawable(drawable);
+            ((AppCompatImageView) fragment.binding.h).setImageDrawable(drawable);
 
             // Tinh mau sac quan
             if (pants_index != 5 && pants_index != 6) {
-                ((AppCompatImageView) fragment.binding.pantsImage).setImageTintList(ColorStateList.valueOf(Color.argb(saveFile.pantsColor[3], saveFile.pantsColor[0], saveFile.pantsColor[1], saveFile.pantsColor[2])));
+                ((AppCompatImageView) fragment.binding.h).setImageTintList(ColorStateList.valueOf(Color.argb(saveFile.pantsColors[3], saveFile.pantsColors[0], saveFile.pantsColors[1], saveFile.pantsColors[2])));
             }
 
             // The tint blend mode can only be set from API 29. MODULATE multiplies the colour into
             // the sprite's shading, while older versions keep the default tint mode.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
-                ((AppCompatImageView) fragment.binding.hairImage).setImageTintBlendMode(BlendMode.MODULATE);
-                ((AppCompatImageView) fragment.binding.pantsImage).setImageTintBlendMode(BlendMode.MODULATE);
+                ((AppCompatImageView) fragment.binding.e).setImageTintBlendMode(BlendMode.MODULATE);
+                ((AppCompatImageView) fragment.binding.h).setImageTintBlendMode(BlendMode.MODULATE);
             }
 
-            ((TextView) fragment.binding.nameText).setText(saveFile.name);
+            ((TextView) fragment.binding.g).setText(saveFile.playerName);
             // The adapter receives the save's own list object, not a copy.
             fragment.items = new ArrayList<>();
             MultiViewAdapter adapter = fragment.adapter;
-            ArrayList items = saveFile.items;
+            ArrayList items = saveFile.infoRows;
             int viewType = adapter.viewType;
             DataObservable observable = adapter.observable;
             // Ca hai nhanh deu gan danh sach moi va thong bao thay doi
@@ -155,12 +155,12 @@ public final class SaveLoadCallback implements Observer<SaveFile>, RewardAdListe
     @Override
     public void onRewardRequested() {
         // With no_ads on, ads are skipped and the last save from onChanged is passed straight on.
-        if (!AppSettings.isEnabled(fragment.requireContext(), "no_ads")) {
+        if (!PreferenceStore.getBoolean(fragment.requireContext(), "no_ads")) {
             // The flag allows only one ad load request, and later taps just show the wait toast.
             // It is never reset here.
             if (!fragment.initialized) {
                 fragment.initialized = true;
-                yp.a(fragment.requireContext(), fragment.getString(R.string.reward_ad_unit_id), fragment.mediaHelper, new RewardAdLoadCallback(2, fragment));
+                yp.a(fragment.requireContext(), fragment.getString(R.string.reward_ad_unit_id), fragment.mediaHelper, new ResultCallback(2, fragment));
             } else {
                 Toast.makeText(fragment.requireContext(), fragment.getString(R.string.please_wait_load_ads), Toast.LENGTH_SHORT).show();
             }

@@ -34,11 +34,17 @@ import org.json.JSONObject;
 
 import w3.f0_2;
 
-public final class WelcomeCallbacks implements c4.f_2, d5.c_2 {
+public final class WelcomeCallbacks implements c4.f_2, d5.c_2, d5.d_2 {
     public final WelcomeActivity activity;
 
     public WelcomeCallbacks(WelcomeActivity activity) {
         this.activity = activity;
+    }
+
+    /** The consent information is up to date: load the consent form. */
+    @Override
+    public final void b() {
+        activity.showWebForm();
     }
 
     @Override
@@ -114,9 +120,9 @@ public final class WelcomeCallbacks implements c4.f_2, d5.c_2 {
 
                     if (purchaseState != 4) {
                         PreferenceStore.putBoolean(activity, "no_ads", true);
-                        ((LinearLayoutCompat) activity.binding.noAdsLayout).setVisibility(View.GONE);
-                        ((PixelButton) activity.binding.premiumButton).setVisibility(View.INVISIBLE);
-                        ((ImageView) activity.binding.saleImage).setVisibility(View.INVISIBLE);
+                        ((LinearLayoutCompat) activity.binding.l).setVisibility(View.GONE);
+                        ((PixelButton) activity.binding.e).setVisibility(View.INVISIBLE);
+                        ((ImageView) activity.binding.k).setVisibility(View.INVISIBLE);
                         Toast.makeText(activity, activity.getString(R.string.purchase_success),
                                 Toast.LENGTH_SHORT).show();
 
@@ -173,9 +179,9 @@ public final class WelcomeCallbacks implements c4.f_2, d5.c_2 {
                 res = R.string.purchase_cancel;
             } else if (responseCode == 7) {
                 PreferenceStore.putBoolean(activity, "no_ads", true);
-                ((LinearLayoutCompat) activity.binding.noAdsLayout).setVisibility(View.GONE);
-                ((PixelButton) activity.binding.premiumButton).setVisibility(View.INVISIBLE);
-                ((ImageView) activity.binding.saleImage).setVisibility(View.INVISIBLE);
+                ((LinearLayoutCompat) activity.binding.l).setVisibility(View.GONE);
+                ((PixelButton) activity.binding.e).setVisibility(View.INVISIBLE);
+                ((ImageView) activity.binding.k).setVisibility(View.INVISIBLE);
                 res = R.string.already_has_premium;
             }
             Toast.makeText(activity, activity.getString(res), Toast.LENGTH_SHORT).show();
@@ -230,11 +236,11 @@ public final class WelcomeCallbacks implements c4.f_2, d5.c_2 {
             activity.pendingText = new SimpleDateFormat("yyyy-MM-dd HH:mm")
                     .format(new Date(endTime.r * 1000L + endTime.s / 1000000));
             if (percentage == 50L) {
-                ((ImageView) activity.binding.saleImage).setVisibility(View.VISIBLE);
-                ((ImageView) activity.binding.saleImage).setImageDrawable(activity.getDrawable(R.drawable.sale_off_50));
+                ((ImageView) activity.binding.k).setVisibility(View.VISIBLE);
+                ((ImageView) activity.binding.k).setImageDrawable(activity.getDrawable(R.drawable.sale_off_50));
             } else if (percentage == 20L) {
-                ((ImageView) activity.binding.saleImage).setVisibility(View.VISIBLE);
-                ((ImageView) activity.binding.saleImage).setImageDrawable(activity.getDrawable(R.drawable.sale_off_20));
+                ((ImageView) activity.binding.k).setVisibility(View.VISIBLE);
+                ((ImageView) activity.binding.k).setImageDrawable(activity.getDrawable(R.drawable.sale_off_20));
             }
         } else {
             activity.saleActive = false;

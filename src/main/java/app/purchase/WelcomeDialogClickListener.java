@@ -10,23 +10,21 @@ import android.widget.Button;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import actions.DialogConfirmAction;
+import app.transfer.DispatchTask;
 
 import app.ui.adapters.MultiViewAdapter;
 import app.ui.adapters.SpriteItemAdapter;
 
-import callbacks.ItemSheetCallback;
+import picker.ItemPickerDialog;
 
 import com.taldelio.stardewvalleysuper.MainActivity;
 import com.taldelio.stardewvalleysuper.R;
 import com.taldelio.stardewvalleysuper.WelcomeActivity;
 import com.taldelio.stardewvalleysuper.ui.more.MoreFragment;
 
-import dialogs.ConfirmDialog;
-import inventory.Backpack;
-import model.SaveEditor;
-import model.SpriteItem;
-import more.MoreDialogAction;
+import store.local.AlertDialogBuilder;
+import app.save.ItemData;
+import app.save.SaveFile;
 import ui.more.helpers.MoreFragmentCallbacks;
 import util.DeviceUtils;
 
@@ -68,17 +66,17 @@ public final class WelcomeDialogClickListener implements View.OnClickListener {
             }
             case 1 -> {
                 SpriteItemAdapter adapter = (SpriteItemAdapter) target;
-                ItemSheetCallback sheetCache = adapter.sheetCache;
-                SpriteItem item = (SpriteItem) adapter.filteredItems.get(position);
+                ItemPickerDialog sheetCache = adapter.sheetCache;
+                ItemData item = (ItemData) adapter.filteredItems.get(position);
                 Context context = sheetCache.context;
-                int itemType = sheetCache.itemType;
-                boolean disabled = sheetCache.disabled;
-                Backpack backpack = sheetCache.backpack;
+                int itemType = sheetCache.amountMax;
+                boolean disabled = sheetCache.favorite;
+                ItemPickerDialog backpack = sheetCache;
                 if (disabled) {
-                    DeviceUtils.showDisabledMessage(context);
-                } else if (backpack.count < backpack.capacity) {
-                    ConfirmDialog confirmDialog = new ConfirmDialog(context, item.name, itemType, 1, 1, -1);
-                    confirmDialog.listener = new DialogConfirmAction(backpack, 7, item);
+                    DeviceUtils.showUnavailable(context);
+                } else if (backpack.filledSlots < backpack.maxItems) {
+                    AlertDialogBuilder confirmDialog = new AlertDialogBuilder(context, item.name, itemType, 1, 1, -1);
+                    confirmDialog.callback = new DispatchTask(backpack, 7, item);
                     confirmDialog.show();
                 } else {
                     Toast.makeText(context, context.getString(R.string.backpack_is_full), Toast.LENGTH_SHORT).show();
@@ -92,42 +90,41 @@ public final class WelcomeDialogClickListener implements View.OnClickListener {
             }
             default -> {
                 MultiViewAdapter adapter = (MultiViewAdapter) target;
-                MoreFragmentCallbacks callbacks = (MoreFragmentCallbacks) adapter.context;
                 String name = (String) adapter.items.get(position);
-                ConfirmDialog confirmDialog = (ConfirmDialog) callbacks.sheetCache;
-                MoreDialogAction listener = (MoreDialogAction) confirmDialog.listener;
+                AlertDialogBuilder confirmDialog = (AlertDialogBuilder) adapter.context;
+                MoreFragmentCallbacks listener = (MoreFragmentCallbacks) confirmDialog.callback;
                 MoreFragment fragment = listener.fragment;
-                switch (listener.action) {
+                switch (listener.kind) {
                     case 2 -> {
-                        Integer value = (Integer) fragment.optionIdsByName.get(name);
+                        Integer value = (Integer) fragment.backpackSizes.get(name);
                         if (value != null && DeviceUtils.canEditSave(fragment.P())) {
-                            SaveEditor editor = fragment.saveEditor;
+                            SaveFile editor = fragment.playerData;
                             Context context = fragment.P();
                             int intValue = value;
-                            Node node = editor.optionNode;
+                            Node node = editor.maxItemsElement;
                             if (node != null) {
                                 node.setTextContent(String.valueOf(intValue));
-                                editor.save(context, false);
+                                editor.startLoad(context, false);
                             }
                         }
                     }
                     case 9 -> {
-                        ConfirmDialog warningDialog = new ConfirmDialog(fragment.P(),
+                        AlertDialogBuilder warningDialog = new AlertDialogBuilder(fragment.P(),
                                 String.format(fragment.p(R.string.warning_change_farm_type), name));
-                        warningDialog.listener = new DialogConfirmAction(fragment, 10, name);
+                        warningDialog.callback = new DispatchTask(fragment, 10, name);
                         warningDialog.show();
                     }
                     default -> {
-                        Integer value = (Integer) fragment.valueIdsByName.get(name);
+                        Integer value = (Integer) fragment.weatherTypes.get(name);
                         if (value != null && DeviceUtils.canEditSave(fragment.P())) {
-                            SaveEditor editor = fragment.saveEditor;
+                            SaveFile editor = fragment.playerData;
                             Context context = fragment.P();
                             int intValue = value;
-                            Node node = editor.valueNode;
+                            Node node = editor.weatherElement;
                             if (node != null) {
                                 node.setTextContent(String.valueOf(intValue));
-                                editor.summary.value = DeviceUtils.resolveValue(intValue);
-                                editor.save(context, false);
+                                editor.weatherInfo.value = DeviceUtils.weatherName(intValue);
+                                editor.startLoad(context, false);
                             }
                         }
                     }

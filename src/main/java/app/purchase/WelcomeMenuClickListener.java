@@ -65,7 +65,7 @@ public final class WelcomeMenuClickListener implements View.OnClickListener {
                 }
                 dialog.setOnDismissListener(new WelcomeDismissListener(activity));
                 ((Button) dialogView.findViewById(R.id.btn_purchase))
-                        .setOnClickListener(new WelcomeDialogButtonListener(activity, dialog, 0));
+                        .setOnClickListener(new PurchaseClickListener(activity, dialog, 0));
                 dialog.show();
                 break;
             }
@@ -80,7 +80,7 @@ public final class WelcomeMenuClickListener implements View.OnClickListener {
                 Button privacyPolicyButton = (Button) dialogView.findViewById(R.id.btn_privacy_policy);
                 Button faqButton = (Button) dialogView.findViewById(R.id.btn_faq);
                 okButton.setOnClickListener(new DialogDismissClickListener(dialog, 1));
-                privacyPolicyButton.setOnClickListener(new WelcomeDialogButtonListener(activity, dialog, 1));
+                privacyPolicyButton.setOnClickListener(new PurchaseClickListener(activity, dialog, 1));
                 faqButton.setOnClickListener(new WelcomeMenuClickListener(activity, 7));
                 break;
             }

@@ -8,6 +8,8 @@ public final class FarmHeader implements Serializable {
     public final String season;
     public final String dayOfMonth;
     public final String year;
+    /** The saves folder's tree URI and the document ids of the save's world file and SaveGameInfo file. */
+    public String treeUri, playerDocumentId, locationDocumentId;
 
     /**
      * dayOfMonth comes before season here, unlike the field order, so pass the arguments in

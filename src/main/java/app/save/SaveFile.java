@@ -25,9 +25,9 @@ import org.w3c.dom.NodeList;
 import org.xml.sax.SAXException;
 
 import app.data.RecipeNames;
-import app.prefs.PreferenceStore;
+import prefs.PreferenceStore;
 import app.sorting.SortComparator;
-import app.util.DeviceUtils;
+import util.DeviceUtils;
 
 /**
  * Parsed view of one save. Most fields keep live references into saveDocument or farmerDocument,

@@ -16,11 +16,11 @@ import com.google.android.gms.ads.AdView;
 import com.google.android.gms.internal.measurement.o3_2;
 import com.taldelio.stardewvalleysuper.R;
 
-import app.prefs.PreferenceStore;
+import prefs.PreferenceStore;
 
-import app.seed.SeedSource;
+import source.SeedSource;
 
-import app.cache.ImageCache;
+import cache.ImageCache;
 
 import app.ui.ViewClickListener;
 

@@ -51,7 +51,7 @@ import store.local.AlertDialogBuilder;
 import local.CollectionResult;
 import local.GarbageCollector;
 import local.LocalDocumentsView;
-import store.local.LocalStore;
+import local.LocalStore;
 import local.RemoteDocumentCache;
 import local.RemovalRowConsumer;
 import local.SequenceCollector;
@@ -89,7 +89,7 @@ import rpc.QueryHandle;
 import runnables.Action;
 import runnables.BatchRunnable;
 
-import savedata.Farm;
+import app.save.InfoRow;
 import app.save.ItemData;
 import app.save.SaveFile;
 
@@ -143,7 +143,7 @@ public final class DispatchTask
         ItemData itemData = (ItemData) this.arg;
         MoreFragmentAction moreFragmentAction = (MoreFragmentAction) itemPickerDialog.callback;
         int i2 = moreFragmentAction.kind;
-        ItemPickerDialog itemPickerDialog2 = moreFragmentAction.dialog;
+        ItemPickerDialog itemPickerDialog2 = moreFragmentAction.callback;
         MoreFragment moreFragment = moreFragmentAction.fragment;
         switch (i2) {
             case 0:
@@ -337,15 +337,15 @@ public final class DispatchTask
             SaveFile saveFile = moreFragment.playerData;
             Context context = moreFragment.P();
             int intValue = num;
-            // The stored value is written both as element text and, when a farm is loaded, as the
-            // converted farm type, so the two stay in step before saving.
-            if (saveFile.farmTypeElement != null && DeviceUtils.canEdit(context)) {
-                saveFile.farmTypeElement.setTextContent(String.valueOf(intValue));
-                Farm farm = saveFile.farm;
+            // The stored value is written both as element text and as the farm type row's name,
+            // so the two stay in step before saving.
+            if (saveFile.farmElement != null && DeviceUtils.canEdit(context)) {
+                saveFile.farmElement.setTextContent(String.valueOf(intValue));
+                InfoRow farm = saveFile.farmTypeInfo;
                 if (farm != null) {
-                    farm.type = DeviceUtils.toFarmType(intValue);
+                    farm.value = DeviceUtils.farmTypeName(intValue);
                 }
-                saveFile.save(context, false);
+                saveFile.startLoad(context, false);
                 Bundle bundleC2 = new Bundle();
                 bundleC2.putString("item_id", "update_save_file");
                 bundleC2.putString("item_name", "Update Farm type");

@@ -5,7 +5,7 @@ import android.database.Cursor;
 import java.util.ArrayList;
 import java.util.List;
 
-import common.PreferenceStore;
+import prefs.PreferenceStore;
 import model.DocumentKey;
 import model.ResourcePath;
 import util.ResultConsumer;

@@ -33,7 +33,7 @@ public final class ChestItemClickListener implements ExpandableListView.OnChildC
         ChestFragment chestFragment = this.chestFragment;
         boolean capped = this.capped;
 
-        ElementEntry item = (ElementEntry) ((XmlGroup) chestFragment.helper.groups.get(groupPosition)).children.get(childPosition);
+        ElementEntry item = (ElementEntry) ((XmlGroup) chestFragment.helper.chests.get(groupPosition)).children.get(childPosition);
         if (item.optional) {
             AlertDialog.Builder builder = new AlertDialog.Builder(chestFragment.P());
             LayoutInflater layoutInflater = chestFragment.b0;

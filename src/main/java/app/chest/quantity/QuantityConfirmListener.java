@@ -12,7 +12,7 @@ import app.save.ElementEntry;
 
 import org.w3c.dom.Element;
 
-import app.util.DeviceUtils;
+import util.DeviceUtils;
 
 public final class QuantityConfirmListener implements View.OnClickListener {
     public final ChestFragment fragment;
@@ -55,7 +55,7 @@ public final class QuantityConfirmListener implements View.OnClickListener {
             if (childElement != null) {
                 childElement.setTextContent(String.valueOf(position));
             }
-            fragment.helper.saveChanges(fragment.P(), false);
+            fragment.helper.startLoad(fragment.P(), false);
             // Refreshes the list so the row shows the new quantity.
             fragment.adapter.notifyDataSetChanged();
         }

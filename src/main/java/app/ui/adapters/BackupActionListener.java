@@ -61,7 +61,7 @@ public final class BackupActionListener implements ConfirmListener {
                 if (activity.saveDirectory == null) {
                     activity.requestSaveDirectory();
                 } else {
-                    yp rewardedAd = activity.rewardedAd;
+                    yp rewardedAd = activity.loadedAd;
                     // When a rewarded ad is loaded, the position is handed to PendingRestore
                     // instead of restoring straight away.
                     if (rewardedAd != null) {

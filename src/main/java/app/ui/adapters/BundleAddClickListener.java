@@ -11,7 +11,7 @@ import com.taldelio.stardewvalleysuper.ui.bundle.BundleFragment;
 import bundles.BundleCallback;
 import bundles.BundleRewardCallback;
 import app.save.BundleItem;
-import utils.DeviceUtils;
+import util.DeviceUtils;
 
 /**
  * A premium bundle opens the premium offer. Any other bundle is added only when
@@ -39,15 +39,15 @@ public final class BundleAddClickListener implements View.OnClickListener {
             boolean adsLock = ((BundleItem) this.homeListAdapter.items.get(itemPosition)).adsLock;
             BundleFragment fragment = bundleCallback.fragment;
             boolean canAdd;
-            if (fragment.gameSave != null) {
+            if (fragment.dialog != null) {
                 canAdd = true;
                 if (!adsLock) {
                     fragment.addBundle(title);
-                } else if (!fragment.isLoadingAd) {
+                } else if (!fragment.adsShown) {
                     // Set before the request so repeated taps get the wait message instead of a
                     // second ad load.
-                    fragment.isLoadingAd = true;
-                    yp.a(fragment.P(), fragment.p(R.string.reward_ad_unit_id), fragment.adRequest, new BundleRewardCallback(fragment, title));
+                    fragment.adsShown = true;
+                    yp.a(fragment.P(), fragment.p(R.string.reward_ad_unit_id), fragment.adapter, new BundleRewardCallback(fragment, title));
                 } else {
                     canAdd = false;
                     Toast.makeText(fragment.P(), fragment.p(R.string.please_wait_load_ads), 0).show();

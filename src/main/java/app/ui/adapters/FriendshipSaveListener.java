@@ -10,7 +10,7 @@ import com.taldelio.stardewvalleysuper.ui.npc.NPCFragment;
 
 import app.npc.NpcFragmentHolder;
 import app.save.ElementRecord;
-import app.util.DeviceUtils;
+import util.DeviceUtils;
 
 /**
  * Writes the chosen friendship rating into the save file, then closes the dialog.
@@ -49,14 +49,14 @@ public final class FriendshipSaveListener implements View.OnClickListener {
                     bundle.putString(FirebaseAnalytics.Param.ITEM_NAME, "Change NPC friendship");
                     FirebaseAnalytics.getInstance(fragment.P()).a(bundle);
 
-                    // position must name the same NPC in npcRecords as in the adapter's list. Each
+                    // position must name the same NPC in friendships as in the adapter's list. Each
                     // star is 250 points, so 4 stars store 1000. The record field and the element
                     // text are both set so that memory and the saved file agree.
-                    ElementRecord record = (ElementRecord) fragment.saveFile.npcRecords.get(position);
+                    ElementRecord record = (ElementRecord) fragment.saveFile.friendships.get(position);
                     record.position = newRating * 250;
                     record.element.setTextContent(String.valueOf(newRating * 250));
 
-                    fragment.saveFile.save(fragment.P(), false);
+                    fragment.saveFile.startLoad(fragment.P(), false);
                     fragment.npcAdapter.a.c(position);
                 }
             }

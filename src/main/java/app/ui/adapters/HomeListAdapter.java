@@ -22,7 +22,7 @@ import recycler.ItemViewHolder;
 import save.BackupFile;
 import app.save.BundleItem;
 import app.save.ElementRecord;
-import save.MoreItem;
+import app.save.MoreItem;
 
 /**
  * One adapter serves four lists, chosen by type. onCreateViewHolder and onBindViewHolder must map

@@ -4,14 +4,14 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.TextView;
 
-import b1.e1_2;
+import recycler.ItemViewHolder;
 
 import com.taldelio.stardewvalleysuper.R;
 
 /**
  * Title, description and action button of one row, found once when the holder is created.
  */
-public final class MoreViewHolder extends e1_2 {
+public final class MoreViewHolder extends ItemViewHolder {
     public final Button actionButton;
     public final TextView descriptionText, titleText;
 

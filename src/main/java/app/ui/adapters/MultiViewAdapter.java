@@ -17,7 +17,7 @@ import app.listeners.FaqClickListener;
 import app.purchase.WelcomeDialogClickListener;
 import app.save.NamedValue;
 import app.save.SkillEntry;
-import app.save.StatEntry;
+import app.save.InfoRow;
 import app.save.FarmHeader;
 
 import java.util.ArrayList;
@@ -30,14 +30,14 @@ public final class MultiViewAdapter extends f0_2 {
     public final int viewType;
     public Object context;
     /**
-     * The element type must match viewType: NamedValue, FarmHeader, SkillEntry, StatEntry, or
+     * The element type must match viewType: NamedValue, FarmHeader, SkillEntry, InfoRow, or
      * CharSequence for options. A mismatch throws ClassCastException when a row is filled.
      */
     public ArrayList items;
 
     /**
-     * Leaves context null, so this constructor only suits option rows (viewType 4), which never
-     * read context.
+     * For option rows (viewType 4); their click listener reads context, which the dialog showing
+     * the options sets.
      */
     public MultiViewAdapter(ArrayList items) {
         viewType = 4;
@@ -98,7 +98,7 @@ public final class MultiViewAdapter extends f0_2 {
             case 1:
                 SaveViewHolder saveViewHolder = (SaveViewHolder) holder;
 
-                String text_save = ((FarmHeader)items.get(position)).title;
+                String text_save = ((FarmHeader)items.get(position)).farmName;
                 saveViewHolder.nameText.setText(text_save);
 
                 // position is fixed when the row is filled.
@@ -132,7 +132,7 @@ public final class MultiViewAdapter extends f0_2 {
                 break;
             case 3:
                 StatViewHolder statViewHolder = (StatViewHolder) holder;
-                String str = ((StatEntry)items.get(position)).name;
+                String str = ((InfoRow)items.get(position)).name;
                 // Turns a camel-case name into a sentence-case title, e.g. "daysPlayed" to "days
                 // Played" to "Days played". The name must be non-empty, because substring(0, 1)
                 // throws on "".
@@ -141,17 +141,17 @@ public final class MultiViewAdapter extends f0_2 {
                 str = str.substring(0, 1).toUpperCase() + str.substring(1).toLowerCase();
                 statViewHolder.titleText.setText(str);
 
-                String value = ((StatEntry)items.get(position)).value;
+                String value = ((InfoRow)items.get(position)).value;
                 statViewHolder.valueText.setText(value);
 
-                int drawableId = ((StatEntry)items.get(position)).iconId;
+                int drawableId = ((InfoRow)items.get(position)).iconId;
                 // -1 means no icon. Visibility is reset both ways because a recycled row keeps the
                 // previous row's state.
                 if (drawableId == -1) statViewHolder.icon.setVisibility(View.GONE);
                 else {
                     statViewHolder.icon.setVisibility(View.VISIBLE);
                     statViewHolder.icon.setImageDrawable(((Context)context)
-                            .getDrawable(((StatEntry)items.get(position)).iconId));
+                            .getDrawable(((InfoRow)items.get(position)).iconId));
                 }
 
                 break;

@@ -5,14 +5,14 @@ import android.widget.ImageView;
 import android.widget.RatingBar;
 import android.widget.TextView;
 
-import b1.e1_2;
+import recycler.ItemViewHolder;
 
 import com.taldelio.stardewvalleysuper.R;
 
 /**
  * Holds one NPC row's views. A missing ID in the inflated layout leaves that field null.
  */
-public final class NpcViewHolder extends e1_2 {
+public final class NpcViewHolder extends ItemViewHolder {
     public final TextView npcNameText;
     public final RatingBar friendshipBar;
     public final ImageView avatar;

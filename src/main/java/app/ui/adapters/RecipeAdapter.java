@@ -50,7 +50,7 @@ public final class RecipeAdapter extends f0_2 {
                 String itemName = ((BundleSlot)this.items.get(position)).name;
                 recipeViewHolder.nameText.setText(itemName);
 
-                boolean checked = ((BundleSlot)this.items.get(position)).checked;
+                boolean checked = ((BundleSlot)this.items.get(position)).known;
                 // Detach the listener of a recycled row so setChecked does not write to its old item
                 recipeViewHolder.checkBox.setOnCheckedChangeListener(null);
                 recipeViewHolder.checkBox.setChecked(checked);

@@ -21,6 +21,6 @@ public final class RecipeCheckListener implements CompoundButton.OnCheckedChange
     @Override
     public final void onCheckedChanged(CompoundButton compoundButton, boolean b) {
         ArrayList items = this.adapter.items;
-        ((BundleSlot)items.get(position)).checked = b;
+        ((BundleSlot)items.get(position)).known = b;
     }
 }

@@ -16,11 +16,12 @@ import b1.f0_2;
 
 import com.taldelio.stardewvalleysuper.R;
 
-import app.items.ItemAdapterHandler;
 import app.purchase.WelcomeDialogClickListener;
 import app.save.ItemData;
 
 import java.util.ArrayList;
+
+import picker.ItemPickerDialog;
 
 /**
  * Shows ItemData rows, each with an icon cut from a sprite sheet in the app's assets.
@@ -32,7 +33,7 @@ public final class SpriteItemAdapter extends f0_2 {
     public final Context context;
 
     public Bitmap sheet;
-    public ItemAdapterHandler sheetCache;
+    public ItemPickerDialog sheetCache;
 
     public SpriteItemAdapter(Context context, String assetName, ArrayList items) {
         this.allItems = items;

@@ -83,7 +83,7 @@ import w3.c0_2;
 import w3.c_2;
 import w3.f0_2;
 import w3.g0_2;
-import w3.t_2;
+import viewutil.ViewFinder;
 import w3.w_2;
 
 public class WelcomeActivity extends k_2 {
@@ -111,6 +111,12 @@ public class WelcomeActivity extends k_2 {
     public boolean isLoading;
 
     public boolean showPremiumUpgrade;
+
+    public boolean saleActive;
+
+    public boolean billingCompleted;
+
+    public a2.k_2 premiumProductDetails;
 
     public WelcomeActivity() {
         super();
@@ -144,72 +150,72 @@ public class WelcomeActivity extends k_2 {
         bindViews:
         {
             missingId = R.id.btn_android13;
-            PixelButton btnAndroid13 = (PixelButton) t_2.p(view, R.id.btn_android13);
+            PixelButton btnAndroid13 = (PixelButton) ViewFinder.findChildViewById(view, R.id.btn_android13);
             if (btnAndroid13 == null) {
                 break bindViews;
             }
             missingId = R.id.btn_info;
-            IconPixelButton btnInfo = (IconPixelButton) t_2.p(view, R.id.btn_info);
+            IconPixelButton btnInfo = (IconPixelButton) ViewFinder.findChildViewById(view, R.id.btn_info);
             if (btnInfo == null) {
                 break bindViews;
             }
             missingId = R.id.btn_load_save;
-            PixelButton btnLoadSave = (PixelButton) t_2.p(view, R.id.btn_load_save);
+            PixelButton btnLoadSave = (PixelButton) ViewFinder.findChildViewById(view, R.id.btn_load_save);
             if (btnLoadSave == null) {
                 break bindViews;
             }
             missingId = R.id.btn_no_ads;
-            PixelButton btnNoAds = (PixelButton) t_2.p(view, R.id.btn_no_ads);
+            PixelButton btnNoAds = (PixelButton) ViewFinder.findChildViewById(view, R.id.btn_no_ads);
             if (btnNoAds == null) {
                 break bindViews;
             }
             missingId = R.id.btn_review;
-            IconPixelButton btnReview = (IconPixelButton) t_2.p(view, R.id.btn_review);
+            IconPixelButton btnReview = (IconPixelButton) ViewFinder.findChildViewById(view, R.id.btn_review);
             if (btnReview == null) {
                 break bindViews;
             }
             missingId = R.id.btn_transfer_data;
-            PixelButton btnTransferData = (PixelButton) t_2.p(view, R.id.btn_transfer_data);
+            PixelButton btnTransferData = (PixelButton) ViewFinder.findChildViewById(view, R.id.btn_transfer_data);
             if (btnTransferData == null) {
                 break bindViews;
             }
             missingId = R.id.cloud1;
-            ImageView cloud = (ImageView) t_2.p(view, R.id.cloud1);
+            ImageView cloud = (ImageView) ViewFinder.findChildViewById(view, R.id.cloud1);
             if (cloud == null) {
                 break bindViews;
             }
             missingId = R.id.frame_logo;
-            RelativeLayout frameLogo = (RelativeLayout) t_2.p(view, R.id.frame_logo);
+            RelativeLayout frameLogo = (RelativeLayout) ViewFinder.findChildViewById(view, R.id.frame_logo);
             if (frameLogo == null) {
                 break bindViews;
             }
             missingId = R.id.image_background;
-            AppCompatImageView imageBackground = (AppCompatImageView) t_2.p(view, R.id.image_background);
+            AppCompatImageView imageBackground = (AppCompatImageView) ViewFinder.findChildViewById(view, R.id.image_background);
             if (imageBackground == null) {
                 break bindViews;
             }
             missingId = R.id.img_sale;
-            ImageView imgSale = (ImageView) t_2.p(view, R.id.img_sale);
+            ImageView imgSale = (ImageView) ViewFinder.findChildViewById(view, R.id.img_sale);
             if (imgSale == null) {
                 break bindViews;
             }
             missingId = R.id.layout_save_token;
-            LinearLayoutCompat layoutSaveToken = (LinearLayoutCompat) t_2.p(view, R.id.layout_save_token);
+            LinearLayoutCompat layoutSaveToken = (LinearLayoutCompat) ViewFinder.findChildViewById(view, R.id.layout_save_token);
             if (layoutSaveToken == null) {
                 break bindViews;
             }
             missingId = R.id.logo;
-            AppCompatImageView logo = (AppCompatImageView) t_2.p(view, R.id.logo);
+            AppCompatImageView logo = (AppCompatImageView) ViewFinder.findChildViewById(view, R.id.logo);
             if (logo == null) {
                 break bindViews;
             }
             missingId = R.id.restore_a_backup;
-            PixelButton btnRestoreBackup = (PixelButton) t_2.p(view, R.id.restore_a_backup);
+            PixelButton btnRestoreBackup = (PixelButton) ViewFinder.findChildViewById(view, R.id.restore_a_backup);
             if (btnRestoreBackup == null) {
                 break bindViews;
             }
             missingId = R.id.save_token;
-            TextView saveToken = (TextView) t_2.p(view, R.id.save_token);
+            TextView saveToken = (TextView) ViewFinder.findChildViewById(view, R.id.save_token);
             if (saveToken == null) {
                 break bindViews;
             }

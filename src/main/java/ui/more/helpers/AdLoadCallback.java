@@ -1,14 +1,14 @@
 package ui.more.helpers;
 
-import adcallbacks.AdLoadListener;
-import ads.AdError;
+import load.LoadCallback;
+import failure.LoadError;
 
 import com.google.android.gms.internal.ads.yp;
 import com.taldelio.stardewvalleysuper.ui.more.MoreFragment;
 
-import handlers.ResultHandler;
+import results.ResultHandler;
 
-public final class AdLoadCallback extends AdLoadListener {
+public final class AdLoadCallback extends LoadCallback {
 
     public final MoreFragment fragment;
     public final int kind;
@@ -24,14 +24,14 @@ public final class AdLoadCallback extends AdLoadListener {
      * A load failure clears loaded and still opens the option dialog, but only while the fragment
      * is added.
      */
-    @Override public void onAdFailedToLoad(final AdError loadAdError) {
+    @Override public void onLoadFailed(final LoadError loadAdError) {
         fragment.loaded = false;
 
         final var binding = fragment;
         if (binding.isAdded()) binding.openOptionDialog(kind, enabled);
     }
 
-    @Override public void onAdLoaded(final Object res) {
+    @Override public void onLoaded(final Object res) {
         final var rewardedAd = (yp) res;
 
         // Install the result handler on the loaded ad before showing it.

@@ -1,6 +1,6 @@
 package ui.more.helpers;
 
-import ads.Refreshable;
+import listeners.Refreshable;
 
 public final class DeferredRefresh implements Refreshable {
     public final AdLoadCallback parent;
@@ -17,7 +17,7 @@ public final class DeferredRefresh implements Refreshable {
     /**
      * Skipped once the fragment is no longer added, so no dialog opens on a detached fragment.
      */
-    @Override public void refresh() {
+    @Override public void updateIfVisible() {
 
         final var binding = parent.fragment;
         if (binding.isAdded()) {

@@ -7,7 +7,7 @@ import android.view.View;
 
 import com.taldelio.stardewvalleysuper.ui.more.MoreFragment;
 
-import guard.ContextGuard;
+import util.DeviceUtils;
 
 import java.io.ByteArrayInputStream;
 import java.io.IOException;
@@ -55,7 +55,7 @@ public final class DialogClickListener implements View.OnClickListener {
     @Override public void onClick(final View _view) {
         switch (kind) {
             case 0: {
-                if (ContextGuard.isValid(this.fragment.requireContext())) {
+                if (DeviceUtils.canEdit(this.fragment.requireContext())) {
                     final Context context = fragment.requireContext();
                     final SaveFile PLAYER_DATA = fragment.playerData;
                     final var _context = context;
@@ -68,10 +68,10 @@ public final class DialogClickListener implements View.OnClickListener {
                                     removeChild(player.cookingRecipesElement.getFirstChild());
                         }
                         for (final BundleSlot slot : (ArrayList<BundleSlot>) player.cookingRecipeSlots) {
-                            if (slot.enabled) {
+                            if (slot.known) {
                                 // For key X and value 2 this yields
                                 // "<item><key><string>X</string></key><value><int>2</int></value></item>".
-                                final String str = String.format("<item><key><string>%s</string></key><value><int>%d</int></value></item>", escapeXml(String.valueOf(slot.key)), slot.value);
+                                final String str = String.format("<item><key><string>%s</string></key><value><int>%d</int></value></item>", escapeXml(String.valueOf(slot.name)), slot.count);
                                 try {
                                     final DocumentBuilderFactory dbFactoryCreator = DocumentBuilderFactory.newInstance();
                                     final DocumentBuilder documentBuilder = dbFactoryCreator.newDocumentBuilder();
@@ -94,7 +94,7 @@ public final class DialogClickListener implements View.OnClickListener {
                 break;
             }
             case 1: {
-                if (ContextGuard.isValid(this.fragment.requireContext())) {
+                if (DeviceUtils.canEdit(this.fragment.requireContext())) {
                     final Context context = fragment.requireContext();
                     final SaveFile PLAYER_DATA = fragment.playerData;
                     final var _context = context;
@@ -105,8 +105,8 @@ public final class DialogClickListener implements View.OnClickListener {
                                     removeChild(player.craftingRecipesElement.getFirstChild());
                         }
                         for (final BundleSlot slot : (ArrayList<BundleSlot>) player.craftingRecipeSlots) {
-                            if (slot.enabled) {
-                                final String str = String.format("<item><key><string>%s</string></key><value><int>%d</int></value></item>", escapeXml(String.valueOf(slot.key)), slot.value);
+                            if (slot.known) {
+                                final String str = String.format("<item><key><string>%s</string></key><value><int>%d</int></value></item>", escapeXml(String.valueOf(slot.name)), slot.count);
                                 try {
                                     final DocumentBuilderFactory dbFactoryCreator = DocumentBuilderFactory.newInstance();
                                     final DocumentBuilder documentBuilder = dbFactoryCreator.newDocumentBuilder();
@@ -127,7 +127,7 @@ public final class DialogClickListener implements View.OnClickListener {
                 break;
             }
             default: {
-                if (ContextGuard.isValid(fragment.requireContext())) {
+                if (DeviceUtils.canEdit(fragment.requireContext())) {
                     final SaveFile PLAYER_DATA = fragment.playerData;
                     final Context context = fragment.requireContext();
                     final var _view3 = PLAYER_DATA;

@@ -14,8 +14,8 @@ import app.ui.adapters.HomeListAdapter;
 import callbacks.ActionCallback;
 import callbacks.ClearCallback;
 import callbacks.IntCallback;
-import common.PreferenceStore;
-import guard.ContextGuard;
+import prefs.PreferenceStore;
+import util.DeviceUtils;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -48,7 +48,7 @@ public final class MoreFragmentCallbacks implements Observer, IntCallback, Clear
             case 3: {
                 // Current and maximum stamina both receive value. The save reloads only when both
                 // elements exist.
-                if (ContextGuard.isValid(fragment.requireContext())) {
+                if (DeviceUtils.canEdit(fragment.requireContext())) {
                     final SaveFile PLAYER_DATA = fragment.playerData;
                     final Context context = fragment.requireContext();
                     if (PLAYER_DATA.maxStaminaElement != null && PLAYER_DATA.staminaElement != null) {
@@ -61,10 +61,10 @@ public final class MoreFragmentCallbacks implements Observer, IntCallback, Clear
                 break;
             }
             case 5: {
-                if (ContextGuard.isValid(fragment.requireContext())) {
+                if (DeviceUtils.canEdit(fragment.requireContext())) {
                     final SaveFile PLAYER_DATA = fragment.playerData;
                     final Context context = fragment.requireContext();
-                    if (ContextGuard.isValid(context)) {
+                    if (DeviceUtils.canEdit(context)) {
                         // The two money text elements change only together. moneyInfo, the reload
                         // and the analytics event still run when either element is missing.
                         if (PLAYER_DATA.playerMoneyElement != null && PLAYER_DATA.farmerMoneyElement != null) {
@@ -83,7 +83,7 @@ public final class MoreFragmentCallbacks implements Observer, IntCallback, Clear
                 break;
             }
             case 6: {
-                if (ContextGuard.isValid(fragment.requireContext())) {
+                if (DeviceUtils.canEdit(fragment.requireContext())) {
                     final SaveFile PLAYER_DATA = fragment.playerData;
                     final Context context = fragment.requireContext();
                     if (PLAYER_DATA.goldenWalnutsElement != null) {
@@ -101,7 +101,7 @@ public final class MoreFragmentCallbacks implements Observer, IntCallback, Clear
                 break;
             }
             case 7: {
-                if (ContextGuard.isValid(fragment.requireContext())) {
+                if (DeviceUtils.canEdit(fragment.requireContext())) {
                     final SaveFile PLAYER_DATA = fragment.playerData;
                     final Context context = fragment.requireContext();
                     if (PLAYER_DATA.qiGemsElement != null) {
@@ -113,7 +113,7 @@ public final class MoreFragmentCallbacks implements Observer, IntCallback, Clear
                 break;
             }
             case 8: {
-                if (ContextGuard.isValid(fragment.requireContext())) {
+                if (DeviceUtils.canEdit(fragment.requireContext())) {
                     final SaveFile PLAYER_DATA = fragment.playerData;
                     final Context context = fragment.requireContext();
                     if (PLAYER_DATA.clubCoinsElement != null) {
@@ -126,7 +126,7 @@ public final class MoreFragmentCallbacks implements Observer, IntCallback, Clear
                 break;
             }
             default: {
-                if (ContextGuard.isValid(fragment.requireContext())) {
+                if (DeviceUtils.canEdit(fragment.requireContext())) {
                     final SaveFile PLAYER_DATA = fragment.playerData;
                     final Context context = fragment.requireContext();
                     if (PLAYER_DATA.maxHealthElement != null && PLAYER_DATA.healthElement != null) {
@@ -142,7 +142,7 @@ public final class MoreFragmentCallbacks implements Observer, IntCallback, Clear
     }
 
     @Override public void onClear() {
-        if (ContextGuard.isValid(this.fragment.requireContext())) {
+        if (DeviceUtils.canEdit(this.fragment.requireContext())) {
             final SaveFile PLAYER_DATA = this.fragment.playerData;
             final Context context = this.fragment.requireContext();
             if (PLAYER_DATA.professionsElement != null) {

@@ -1,5 +1,6 @@
 package com.taldelio.stardewvalleysuper.ui.bundle;
 
+import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -10,16 +11,19 @@ import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import adapter.RecyclerViewAdapter;
+import app.ui.adapters.HomeListAdapter;
 
-import callback.BundleCallback;
+import bundles.BundleCallback;
 
 import com.taldelio.stardewvalleysuper.R;
 
 import store.local.AlertDialogBuilder;
 
-import image.ImageCache;
+import cache.ImageCache;
 
+import java.io.BufferedReader;
+import java.io.IOException;
+import java.io.InputStreamReader;
 import java.util.ArrayList;
 
 import app.save.BundleItem;
@@ -27,7 +31,7 @@ import app.save.SaveFile;
 
 import prefs.PreferenceStore;
 
-import util.SeedSource;
+import source.SeedSource;
 
 import app.home.HomeViewModel;
 
@@ -64,8 +68,8 @@ public class BundleFragment extends Fragment
         P();
         ((RecyclerView) binding.recyclerView).setLayoutManager(new LinearLayoutManager(1));
         // This local shadows the adapter field, which keeps holding the ImageCache.
-        RecyclerViewAdapter adapter = new RecyclerViewAdapter(P(), items, 1);
-        adapter.listener = new BundleCallback(this);
+        HomeListAdapter adapter = new HomeListAdapter(P(), items, 1);
+        adapter.analytics = new BundleCallback(this);
         ((RecyclerView) binding.recyclerView).setAdapter(adapter);
         return binding.root;
     }
@@ -73,8 +77,34 @@ public class BundleFragment extends Fragment
     @Override
     public final void L(View view)
     {
-        // Observes bundleState with a second BundleCallback, a separate instance from the
-        // adapter's listener.
-        this.viewModel.bundleState.d(this.q(), new BundleCallback(this));
+        // Observes the save with a second BundleCallback, a separate instance from the
+        // adapter's analytics.
+        this.viewModel.state.d(this.q(), new BundleCallback(this));
+    }
+
+    /**
+     * Puts the room's chest into the Community Center, replacing the one added before. The asset
+     * holds the key text of the chest's tile on its first line and the chest's XML on the second.
+     */
+    public final void addBundle(String title)
+    {
+        try (BufferedReader reader = new BufferedReader(new InputStreamReader(P().getAssets().open("bundles/" + title + ".txt"))))
+        {
+            String which = reader.readLine();
+            dialog.replaceBundle(P(), reader.readLine(), which);
+        }
+        catch (IOException e)
+        {
+            Log.d("appdebug", e.toString());
+        }
+    }
+
+    /**
+     * The reward for an ad-locked room was earned: the room is added and another ad may load.
+     */
+    public final void updateBundle(String title)
+    {
+        adsShown = false;
+        addBundle(title);
     }
 }

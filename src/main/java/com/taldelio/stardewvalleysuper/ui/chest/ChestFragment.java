@@ -81,7 +81,7 @@ public class ChestFragment extends Fragment {
     @Override
     public final void L(View view) {
         // Tied to the view lifecycle, so observation ends together with the binding being cleared.
-        viewModel.currentState.d(
+        viewModel.state.d(
                 getViewLifecycleOwner(),
                 new IndexedObserver(
                         22,

@@ -18,7 +18,7 @@ import com.google.android.gms.internal.ads.p5_2;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.taldelio.stardewvalleysuper.R;
 
-import support.SeedSource;
+import source.SeedSource;
 
 import java.util.ArrayList;
 
@@ -26,7 +26,7 @@ import app.ui.adapters.MultiViewAdapter;
 
 import app.save.SaveFile;
 
-import media.ImageCache;
+import cache.ImageCache;
 
 import app.home.SaveLoadCallback;
 import app.home.HomeViewModel;
@@ -149,7 +149,7 @@ public class HomeFragment extends Fragment {
     public final void L(View view) {
         // The observer is tied to the view lifecycle, so it stops when the binding is cleared in
         // onDestroyView.
-        viewModel.currentState.d(getViewLifecycleOwner(), new SaveLoadCallback(this));
+        viewModel.state.d(getViewLifecycleOwner(), new SaveLoadCallback(this));
 
         // Init displayed items
         items = new ArrayList();

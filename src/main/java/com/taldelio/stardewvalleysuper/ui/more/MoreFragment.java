@@ -75,9 +75,8 @@ public class MoreFragment extends Fragment {
         binding = AlertDialogBuilder.inflate(inflater, container);
         viewModel = (HomeViewModel) new d_2((x0_2) O()).l(HomeViewModel.class);
         imageCache = new ImageCache(new SeedSource(9));
-        // The binding's callback field must hold a NestedScrollView, or this cast throws
-        // ClassCastException.
-        return (NestedScrollView) binding.callback;
+        // The binding's root is the layout's NestedScrollView.
+        return (NestedScrollView) binding.root;
     }
 
     @Override
@@ -119,7 +118,7 @@ public class MoreFragment extends Fragment {
                 try {
                     // Only this option catches a bad number. A missing or non-numeric money
                     // element gives a toast instead of a crash.
-                    int oldMoney = Integer.parseInt(this.playerData.moneyElement.getTextContent());
+                    int oldMoney = Integer.parseInt(this.playerData.playerMoneyElement.getTextContent());
                     // Upper bound is 1,000,000 when highCapacity is set, otherwise 99,999,999.
                     // Both fit in an int.
                     int money_max = (highCapacity) ? 1000000 : 99999999;
@@ -158,7 +157,7 @@ public class MoreFragment extends Fragment {
                 alertDialog.show();
                 break;
             case 6:
-                int walnuts = Integer.parseInt(this.playerData.walnutsElement.getTextContent());
+                int walnuts = Integer.parseInt(this.playerData.goldenWalnutsElement.getTextContent());
                 alertDialog = new AlertDialogBuilder(P(), "Golden Walnut", 129, 0, walnuts, R.drawable.golden_walnut);
                 alertDialog.callback = new MoreFragmentCallbacks(this, 6);
                 alertDialog.show();
@@ -167,15 +166,15 @@ public class MoreFragment extends Fragment {
                 // Eleven fixed entries, always in this order. Each is flagged by whether the
                 // matching save-file field is set.
                 ArrayList<WalletItem> wallet = new ArrayList<>();
-                boolean translationGuide = this.playerData.hasDwarfLanguage;
+                boolean translationGuide = this.playerData.canUnderstandDwarves;
                 wallet.add(new WalletItem(R.drawable.dwarvish_translation_guide, "Dwarvish Translation Guide", translationGuide));
                 boolean rustyKey = this.playerData.hasRustyKey;
                 wallet.add(new WalletItem(R.drawable.rusty_key, "Rusty Key", rustyKey));
                 boolean clubCard = this.playerData.hasClubCard;
                 wallet.add(new WalletItem(R.drawable.club_card, "Club Card", clubCard));
-                boolean bearsKnowledge = this.playerData.hasBearsKnowledge;
+                boolean bearsKnowledge = this.playerData.sawEventOne;
                 wallet.add(new WalletItem(R.drawable.bears_knowledge, "Bear's Knowledge", bearsKnowledge));
-                boolean springMastery = this.playerData.hasSpringMastery;
+                boolean springMastery = this.playerData.sawEventTwo;
                 wallet.add(new WalletItem(R.drawable.spring_onion_mastery, "Spring Onion Mastery", springMastery));
                 boolean specialCharm = this.playerData.hasSpecialCharm;
                 wallet.add(new WalletItem(R.drawable.special_charm, "Special Charm", specialCharm));
@@ -217,13 +216,13 @@ public class MoreFragment extends Fragment {
                 alertDialog.show();
                 break;
             case 9:
-                int healthMax = Integer.parseInt(this.playerData.healthMaxElement.getTextContent());
+                int healthMax = Integer.parseInt(this.playerData.maxHealthElement.getTextContent());
                 alertDialog = new AlertDialogBuilder(P(), "Max Health", 250, 100, healthMax, -1);
                 alertDialog.callback = new MoreFragmentCallbacks(this, 11);
                 alertDialog.show();
                 break;
             case 10:
-                int staminaMax = Integer.parseInt(this.playerData.staminaMaxElement.getTextContent());
+                int staminaMax = Integer.parseInt(this.playerData.maxStaminaElement.getTextContent());
                 alertDialog = new AlertDialogBuilder(P(), "Max Energy", 500, 270, staminaMax, -1);
                 alertDialog.callback = new MoreFragmentCallbacks(this, 3);
                 alertDialog.show();
@@ -236,7 +235,7 @@ public class MoreFragment extends Fragment {
                 View cookingV = cookingInflater.inflate(R.layout.recipe_dialog, null);
                 RecyclerView cookingRecycler = cookingV.findViewById(R.id.list_item);
 
-                ArrayList cookingRecipes = this.playerData.cookingReceipes;
+                ArrayList cookingRecipes = this.playerData.cookingRecipeSlots;
                 RecipeAdapter cookingAdapter = new RecipeAdapter(cookingRecipes, 0);
                 cookingRecycler.setLayoutManager(new LinearLayoutManager(P()));
                 cookingRecycler.setAdapter(cookingAdapter);
@@ -256,7 +255,7 @@ public class MoreFragment extends Fragment {
                 View craftingV = craftingInflater.inflate(R.layout.recipe_dialog, null);
                 RecyclerView craftingRecycler = craftingV.findViewById(R.id.list_item);
 
-                ArrayList craftingRecipes = this.playerData.craftingReceipes;
+                ArrayList craftingRecipes = this.playerData.craftingRecipeSlots;
                 RecipeAdapter craftingAdapter = new RecipeAdapter(craftingRecipes, 0);
                 craftingRecycler.setLayoutManager(new LinearLayoutManager(P()));
                 craftingRecycler.setAdapter(craftingAdapter);
@@ -278,7 +277,7 @@ public class MoreFragment extends Fragment {
 
                 // One entry per skill, built from the first five child nodes of the skills element
                 ArrayList levels = new ArrayList<>();
-                NodeList skillNodes = this.playerData.skillsElement.getChildNodes();
+                NodeList skillNodes = this.playerData.experiencePointsElement.getChildNodes();
                 // With fewer than five child nodes the list stays empty, and the dialog opens with
                 // no rows rather than failing.
                 if (skillNodes.getLength() >= 5) {

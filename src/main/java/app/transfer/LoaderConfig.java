@@ -1,0 +1,7 @@
+package app.transfer;
+
+/**
+ * Settings a context loader works by.
+ */
+public interface LoaderConfig {
+}

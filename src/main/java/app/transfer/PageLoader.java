@@ -1,0 +1,7 @@
+package app.transfer;
+
+/**
+ * Loads pages of data.
+ */
+public interface PageLoader {
+}

@@ -1,0 +1,31 @@
+package callbacks;
+
+import com.taldelio.stardewvalleysuper.ui.home.HomeFragment;
+import com.google.android.gms.internal.measurement.o3_2;
+
+import app.purchase.ResultCallback;
+import listeners.Refreshable;
+
+/**
+ * Reward listener of ResultCallback's ads. Kind 23: the home tab's reward ad was watched, so the manual backup of
+ * the loaded save is made (target the ResultCallback). Kind 21 (target a plain context) has no job waiting on it.
+ */
+public final class ActionListener implements Refreshable {
+    public final int kind;
+    public final Object target;
+
+    public ActionListener(int kind, Object target) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override
+    public void updateIfVisible() {
+        if (kind == 23) {
+            HomeFragment fragment = (HomeFragment) ((ResultCallback) target).target;
+            if (fragment.t()) {
+                o3_2.a(fragment.P(), fragment.helper, false);
+            }
+        }
+    }
+}

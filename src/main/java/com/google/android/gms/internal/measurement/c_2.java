@@ -1,0 +1,92 @@
+package com.google.android.gms.internal.measurement;
+
+import android.database.Cursor;
+import android.database.sqlite.SQLiteCursor;
+import android.database.sqlite.SQLiteDatabase;
+import android.database.sqlite.SQLiteProgram;
+
+import java.util.Map;
+import java.util.function.Function;
+
+import util.ResultConsumer;
+import util.RowBinder;
+
+/**
+ * One class for two roles. As a SQL statement (built with a database and SQL): z binds values to
+ * the statement's parameters, K reads the first row and L hands every row to a consumer. As a
+ * view binding (built with views and a layout kind, 20 for the chest fragment): s is the root and
+ * t the list.
+ */
+public final class c_2 {
+    public Object s;
+    public Object t;
+    public Object u;
+    private SQLiteDatabase db;
+    private String sql;
+    private Object[] args = new Object[0];
+
+    public c_2(SQLiteDatabase db, String sql) {
+        this.db = db;
+        this.sql = sql;
+    }
+
+    /** kind names the layout bound; root, list and empty text are its views. */
+    public c_2(Object root, Object list, Object emptyText, int kind) {
+        this.s = root;
+        this.t = list;
+        this.u = emptyText;
+    }
+
+    /** Binds args, in order, to the statement's parameters. */
+    public c_2 z(Object... args) {
+        this.args = args;
+        return this;
+    }
+
+    /** The first row as reader makes it, or null when there is no row. */
+    public Object K(Function<Cursor, Object> reader) {
+        try (Cursor cursor = open()) {
+            return cursor.moveToFirst() ? reader.apply(cursor) : null;
+        }
+    }
+
+    /** Hands each row to consumer and returns how many rows there were. */
+    public int L(ResultConsumer consumer) {
+        int count = 0;
+        try (Cursor cursor = open()) {
+            while (cursor.moveToNext()) {
+                consumer.accept(cursor);
+                count++;
+            }
+        }
+        return count;
+    }
+
+    /** Puts the row into results under its column 0, as binder makes it. */
+    public void W(RowBinder binder, Map results, Cursor row) {
+        results.put(row.getString(0), binder.bind(row));
+    }
+
+    private Cursor open() {
+        return db.rawQueryWithFactory((database, driver, editTable, query) -> {
+            for (int i = 0; i < args.length; i++) {
+                bind(query, i + 1, args[i]);
+            }
+            return new SQLiteCursor(driver, editTable, query);
+        }, sql, null, null);
+    }
+
+    private static void bind(SQLiteProgram program, int index, Object value) {
+        if (value == null) {
+            program.bindNull(index);
+        } else if (value instanceof Integer || value instanceof Long) {
+            program.bindLong(index, ((Number) value).longValue());
+        } else if (value instanceof Double || value instanceof Float) {
+            program.bindDouble(index, ((Number) value).doubleValue());
+        } else if (value instanceof byte[]) {
+            program.bindBlob(index, (byte[]) value);
+        } else {
+            program.bindString(index, value.toString());
+        }
+    }
+}

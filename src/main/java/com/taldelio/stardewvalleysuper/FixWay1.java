@@ -1,0 +1,14 @@
+package com.taldelio.stardewvalleysuper;
+
+import android.os.Bundle;
+
+import e.k_2;
+
+/** The first access guide: steps to follow in the system's file manager. */
+public class FixWay1 extends k_2 {
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_fix_way1);
+    }
+}

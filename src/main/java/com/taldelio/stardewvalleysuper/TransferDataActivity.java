@@ -1,0 +1,44 @@
+package com.taldelio.stardewvalleysuper;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Bundle;
+import android.provider.DocumentsContract;
+
+import com.google.firebase.analytics.FirebaseAnalytics;
+
+import app.purchase.TransferDataClickListener;
+import app.transfer.DispatchTask;
+import e.k_2;
+import prefs.PreferenceStore;
+
+/** Copies a folder of save data into the game's save folder, or opens that folder. */
+public class TransferDataActivity extends k_2 {
+    public static final int DEFAULT_MODE = 0;
+
+    public FirebaseAnalytics analytics;
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        analytics = FirebaseAnalytics.getInstance(this);
+        setContentView(R.layout.activity_transfer_data);
+        findViewById(R.id.btn_copy_from_save_folder).setOnClickListener(new TransferDataClickListener(this, 0));
+        findViewById(R.id.btn_write_to_save_folder).setOnClickListener(new TransferDataClickListener(this, 1));
+    }
+
+    @Override
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (resultCode != RESULT_OK || data == null || data.getData() == null) {
+            return;
+        }
+        Uri tree = data.getData();
+        if (requestCode == 101) {
+            Uri folder = DocumentsContract.buildDocumentUriUsingTree(tree, DocumentsContract.getTreeDocumentId(tree));
+            new DispatchTask(this, 8, new androidx.activity.result.d_2(null, this, folder)).performAction();
+        } else if (requestCode == 102) {
+            PreferenceStore.putString(this, "save_game_folder_uri", tree.toString());
+        }
+    }
+}

@@ -1,0 +1,8 @@
+package events;
+
+/**
+ * Receives events.
+ */
+public interface EventSink {
+    void dispatchEvent(Event event);
+}

@@ -1,0 +1,27 @@
+package local;
+
+import android.util.SparseArray;
+
+import com.google.android.gms.internal.ads.bk;
+
+/**
+ * The local document cache over the persistence its reference delegate holds: the active targets,
+ * the queue of local writes, the remote documents and the local view of them.
+ */
+public final class LocalStore {
+    /** Read for its class's loading only; no caller uses the value. */
+    public static final int DEFAULT_MODE = 0;
+
+    /** The targets being listened to, by id; garbage collection keeps them. */
+    public final SparseArray targetIds = new SparseArray();
+    public final MutationQueue mutationQueue = new MutationQueue();
+    public final RemoteDocumentCache remoteDocuments;
+    public final LocalDocumentsView localDocuments;
+    public final bk referenceDelegate;
+
+    public LocalStore(bk referenceDelegate) {
+        this.referenceDelegate = referenceDelegate;
+        this.remoteDocuments = ((SqlPersistence) referenceDelegate.t).documentStore;
+        this.localDocuments = new LocalDocumentsView(remoteDocuments, mutationQueue, new OverlayCache());
+    }
+}

@@ -1,0 +1,7 @@
+package paging;
+
+/**
+ * Keeps loaded pages.
+ */
+public interface PageCache {
+}

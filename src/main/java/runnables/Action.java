@@ -1,0 +1,8 @@
+package runnables;
+
+/**
+ * An action to perform.
+ */
+public interface Action {
+    void performAction();
+}

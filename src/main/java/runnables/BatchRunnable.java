@@ -1,0 +1,8 @@
+package runnables;
+
+/**
+ * Work run in one database batch; it returns its result, or null.
+ */
+public interface BatchRunnable {
+    Object runBatch();
+}

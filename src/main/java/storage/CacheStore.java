@@ -1,0 +1,7 @@
+package storage;
+
+/**
+ * Where loaded data is kept.
+ */
+public interface CacheStore {
+}

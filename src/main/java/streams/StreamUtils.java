@@ -1,0 +1,19 @@
+package streams;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+
+public final class StreamUtils {
+    private StreamUtils() {
+    }
+
+    /** Copies everything left in {@code in} to {@code out}; neither stream is closed. */
+    public static void copy(InputStream in, OutputStream out) throws IOException {
+        byte[] buffer = new byte[8192];
+        int read;
+        while ((read = in.read(buffer)) != -1) {
+            out.write(buffer, 0, read);
+        }
+    }
+}

@@ -1,0 +1,8 @@
+package suppliers;
+
+/**
+ * Supplies a value.
+ */
+public interface Supplier {
+    Object get();
+}

@@ -1,0 +1,8 @@
+package tasks;
+
+/**
+ * A finished step whose result the next step takes.
+ */
+public interface QueryArg {
+    Object getResult();
+}

@@ -1,0 +1,8 @@
+package tasks;
+
+/**
+ * The next step after a finished one.
+ */
+public interface QueryHandler {
+    Object query(QueryArg queryArg);
+}

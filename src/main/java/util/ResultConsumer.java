@@ -1,0 +1,8 @@
+package util;
+
+/**
+ * Takes the rows of a query one at a time.
+ */
+public interface ResultConsumer {
+    void accept(Object row);
+}

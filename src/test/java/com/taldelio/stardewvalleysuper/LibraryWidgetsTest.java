@@ -1,0 +1,91 @@
+package com.taldelio.stardewvalleysuper;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Context;
+import android.graphics.Canvas;
+import android.graphics.Color;
+import android.graphics.Paint;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.carousel.debug.CarouselDebugDecoration;
+import app.carousel.debug.KeylineMarker;
+import app.navigation.BottomNavigationItemLayout;
+
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.google.android.material.carousel.CarouselLayoutManager;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+@RunWith(RobolectricTestRunner.class)
+public class LibraryWidgetsTest {
+    private final Context context = RuntimeEnvironment.getApplication();
+
+    @Test
+    public void carouselDebugDecorationDrawsOneLinePerKeylineBetweenThePaddings() {
+        RecyclerView list = new RecyclerView(context, null);
+        list.setLayoutManager(new CarouselLayoutManager());
+        list.setPadding(0, 10, 0, 30);
+        list.measure(View.MeasureSpec.makeMeasureSpec(400, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(200, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 400, 200);
+        CarouselDebugDecoration decoration = new CarouselDebugDecoration();
+        decoration.keylines = Arrays.asList(new KeylineMarker(), new KeylineMarker(), new KeylineMarker());
+
+        List<float[]> lines = new ArrayList<>();
+        List<Paint> paints = new ArrayList<>();
+        Canvas canvas = new Canvas() {
+            @Override
+            public void drawLine(float startX, float startY, float stopX, float stopY, Paint paint) {
+                lines.add(new float[]{startX, startY, stopX, stopY});
+                paints.add(new Paint(paint));
+            }
+        };
+        decoration.b(canvas, list);
+
+        assertEquals(3, lines.size());
+        for (int i = 0; i < 3; i++) {
+            assertEquals("[0.0, 10.0, 0.0, 170.0]", Arrays.toString(lines.get(i)));
+            assertEquals(Color.MAGENTA, paints.get(i).getColor());
+            assertEquals(context.getResources().getDimension(R.dimen.m3_carousel_debug_keyline_width),
+                    paints.get(i).getStrokeWidth(), 0.001f);
+        }
+    }
+
+    @Test
+    public void bottomNavigationItemsShowTheirTitleAndCheckTheClickedOne() {
+        BottomNavigationView bar = new BottomNavigationView(context, null);
+        List<Integer> selected = new ArrayList<>();
+        bar.setOnItemSelectedListener(selected::add);
+        bar.addItem(1, R.drawable.gold, R.string.backpack_size);
+        bar.addItem(2, R.drawable.qi_gem, R.string.select_farm_type);
+        bar.setSelectedItemId(1);
+
+        BottomNavigationItemLayout second = bar.getItemView(2);
+        TextView label = second.findViewById(R.id.navigation_bar_item_label_view);
+        assertEquals(context.getString(R.string.select_farm_type), label.getText().toString());
+        View icon = second.findViewById(R.id.navigation_bar_item_icon_view);
+        assertEquals(context.getResources().getDimensionPixelSize(R.dimen.design_bottom_navigation_margin),
+                ((ViewGroup.MarginLayoutParams) icon.getLayoutParams()).topMargin);
+
+        second.performClick();
+
+        assertEquals(Arrays.asList(1, 2), selected);
+        assertEquals(2, bar.getSelectedItemId());
+        assertTrue(second.isSelected());
+        assertFalse(bar.getItemView(1).isSelected());
+    }
+}

@@ -1,0 +1,172 @@
+package com.taldelio.stardewvalleysuper;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Context;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.util.ArrayDeque;
+import java.util.ArrayList;
+import java.util.Deque;
+import java.util.List;
+
+/**
+ * The start: runs the app under Robolectric (the host) from the manifest's launcher activity, the way a
+ * user starts it, and writes a PNG of the screen.
+ *
+ * <pre>mvn -q test -Dtest=Start -Dsaves=DIR [-Dpress=id,id#2,back,...] [-Dfirestore.documents=FILE] [-Dout=FILE]</pre>
+ *
+ * saves:  a folder of this machine served as the phone's shared storage; the system folder picker is
+ *         answered with it (default target/saves).
+ * press:  view id names to click in order, in the dialog on top or else the current screen; id#N clicks
+ *         the N-th view with that id (list rows), back presses Back.
+ * out:    the PNG to write (default target/screen.png).
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w400dp-h800dp-port-mdpi")
+public class Start {
+    private final Deque<Activity> screens = new ArrayDeque<>();
+
+    @Test
+    public void start() throws Exception {
+        Context context = RuntimeEnvironment.getApplication();
+        File saves = new File(System.getProperty("saves", "target/saves")).getAbsoluteFile();
+        saves.mkdirs();
+        TestSupport.serveStorage(saves);
+        TestSupport.installPlayStore();
+
+        Intent launch = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
+        open(launch);
+        String press = System.getProperty("press", "");
+        for (String step : press.split(",")) {
+            if (!step.isEmpty()) {
+                press(step.trim());
+            }
+        }
+        File out = new File(System.getProperty("out", "target/screen.png")).getAbsoluteFile();
+        screenshot(out);
+        System.out.println("screen: " + screens.peek().getClass().getSimpleName() + " -> " + out);
+    }
+
+    private void open(Intent intent) throws Exception {
+        Class<? extends Activity> type = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
+        screens.push(Robolectric.buildActivity(type, intent).setup().get());
+        settle();
+    }
+
+    private void press(String step) throws Exception {
+        Activity current = screens.peek();
+        if (step.equals("back")) {
+            Dialog dialog = ShadowDialog.getLatestDialog();
+            if (dialog != null && dialog.isShowing()) {
+                dialog.dismiss();
+            } else {
+                current.onBackPressed();
+                if (current.isFinishing() && screens.size() > 1) {
+                    screens.pop();
+                }
+            }
+            settle();
+            return;
+        }
+        String[] parts = step.split("#");
+        int id = current.getResources().getIdentifier(parts[0], "id", current.getPackageName());
+        int index = parts.length > 1 ? Integer.parseInt(parts[1]) : 0;
+        List<View> found = new ArrayList<>();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        if (dialog != null && dialog.isShowing()) {
+            collect(dialog.getWindow().getDecorView(), id, found);
+        }
+        if (found.isEmpty()) {
+            collect(current.getWindow().getDecorView(), id, found);
+        }
+        if (found.size() <= index) {
+            throw new IllegalArgumentException("No view '" + step + "' on " + current.getClass().getSimpleName());
+        }
+        found.get(index).performClick();
+        settle();
+    }
+
+    private static void collect(View view, int id, List<View> found) {
+        if (view.getId() == id && view.isShown()) {
+            found.add(view);
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                collect(group.getChildAt(i), id, found);
+            }
+        }
+    }
+
+    /** Runs the main looper, answers the folder picker with the saves folder and follows started screens. */
+    private void settle() throws Exception {
+        shadowOf(Looper.getMainLooper()).idle();
+        Activity current = screens.peek();
+        ShadowActivity shadow = shadowOf(current);
+        ShadowActivity.IntentForResult forResult;
+        while ((forResult = shadow.getNextStartedActivityForResult()) != null) {
+            Intent intent = forResult.intent;
+            if (Intent.ACTION_OPEN_DOCUMENT_TREE.equals(intent.getAction())) {
+                shadow.receiveResult(intent, Activity.RESULT_OK, new Intent().setData(TestSupport.savesTreeUri()));
+                shadowOf(Looper.getMainLooper()).idle();
+            } else if (intent.getComponent() != null) {
+                open(intent);
+                return;
+            } else {
+                System.out.println("started: " + intent);
+            }
+        }
+        if (ShadowToast.getTextOfLatestToast() != null) {
+            System.out.println("toast: " + ShadowToast.getTextOfLatestToast());
+            ShadowToast.reset();
+        }
+        if (current.isFinishing() && screens.size() > 1) {
+            screens.pop();
+        }
+    }
+
+    private void screenshot(File out) throws Exception {
+        View root = screens.peek().getWindow().getDecorView();
+        Bitmap bitmap = Bitmap.createBitmap(Math.max(root.getWidth(), 1), Math.max(root.getHeight(), 1), Bitmap.Config.ARGB_8888);
+        Canvas canvas = new Canvas(bitmap);
+        root.draw(canvas);
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        if (dialog != null && dialog.isShowing()) {
+            View top = dialog.getWindow().getDecorView();
+            canvas.drawARGB(120, 0, 0, 0);
+            canvas.save();
+            canvas.translate((bitmap.getWidth() - top.getWidth()) / 2f, (bitmap.getHeight() - top.getHeight()) / 2f);
+            top.draw(canvas);
+            canvas.restore();
+            if (top instanceof ViewGroup) {
+                System.out.println("dialog shown");
+            }
+        }
+        out.getParentFile().mkdirs();
+        try (FileOutputStream stream = new FileOutputStream(out)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, stream);
+        }
+    }
+}

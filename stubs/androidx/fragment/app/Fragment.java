@@ -1,0 +1,102 @@
+/* Stand-in for AndroidX's Fragment. The host activity e.k_2 (showFragment) attaches it, builds its view with
+ * A(inflater, container), runs L(view) after it and starts its view lifecycle; replacing it runs onDestroyView, which
+ * ends that view lifecycle. R8 names kept: A onCreateView, L onViewCreated, P requireContext, O requireActivity,
+ * p getString, q getViewLifecycleOwner, t isAdded, b0 the cached layout inflater and E(Bundle) the one that makes it. */
+package androidx.fragment.app;
+
+import android.content.Context;
+import android.content.res.Resources;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
+
+import e.k_2;
+
+public class Fragment {
+    public k_2 host;
+    public View view;
+    public LayoutInflater b0;
+    public LifecycleOwner viewLifecycleOwner;
+
+    public View A(LayoutInflater inflater, ViewGroup container) {
+        return null;
+    }
+
+    public void L(View view) {
+    }
+
+    public void onDestroyView() {
+        viewLifecycleOwner.getLifecycle().destroy();
+        viewLifecycleOwner = null;
+    }
+
+    public LayoutInflater E(Bundle savedInstanceState) {
+        return requireActivity().getLayoutInflater();
+    }
+
+    public final k_2 requireActivity() {
+        if (host == null) {
+            throw new IllegalStateException("Fragment " + this + " not attached to an activity.");
+        }
+        return host;
+    }
+
+    public final Context requireContext() {
+        return requireActivity();
+    }
+
+    public final k_2 O() {
+        return requireActivity();
+    }
+
+    public final Context P() {
+        return requireContext();
+    }
+
+    public final LifecycleOwner getViewLifecycleOwner() {
+        if (viewLifecycleOwner == null) {
+            throw new IllegalStateException("Can't access the Fragment View's LifecycleOwner when getView() is null");
+        }
+        return viewLifecycleOwner;
+    }
+
+    public final LifecycleOwner q() {
+        return getViewLifecycleOwner();
+    }
+
+    public final boolean isAdded() {
+        return host != null;
+    }
+
+    public final boolean t() {
+        return isAdded();
+    }
+
+    public final Resources getResources() {
+        return requireContext().getResources();
+    }
+
+    public final String getString(int resId) {
+        return getResources().getString(resId);
+    }
+
+    public final String p(int resId) {
+        return getString(resId);
+    }
+
+    /* Called by the host e.k_2: attaches the fragment and makes its view with a new view lifecycle. */
+    public final View createView(k_2 activity, ViewGroup container) {
+        host = activity;
+        Lifecycle lifecycle = new Lifecycle();
+        viewLifecycleOwner = () -> lifecycle;
+        if (b0 == null) {
+            b0 = E(null);
+        }
+        view = A(b0, container);
+        return view;
+    }
+}

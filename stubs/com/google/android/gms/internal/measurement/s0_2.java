@@ -1,0 +1,20 @@
+/* Stand-in for a Firebase Analytics measurement task (R8 name s0_2): sets a conditional user
+   property (kind 0, the only role used). */
+package com.google.android.gms.internal.measurement;
+
+import android.os.Bundle;
+
+public final class s0_2 implements Runnable {
+    public final h1_2 service;
+    public final Bundle property;
+
+    public s0_2(h1_2 service, Bundle property, int kind) {
+        this.service = service;
+        this.property = property;
+    }
+
+    @Override
+    public void run() {
+        service.conditionalProperties.add(new Bundle(property));
+    }
+}

@@ -1,0 +1,7 @@
+/* Stand-in for Google Mobile Ads' OnUserEarnedRewardListener (also named ads.Refreshable by its callers): called when
+ * the user has earned the reward of a rewarded ad. */
+package listeners;
+
+public interface Refreshable {
+    void updateIfVisible();
+}

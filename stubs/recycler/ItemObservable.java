@@ -1,0 +1,8 @@
+/* Stand-in for AndroidX RecyclerView's AdapterDataObservable under the name HomeListAdapter uses; the work is in
+ * data.DataObservable. */
+package recycler;
+
+import data.DataObservable;
+
+public final class ItemObservable extends DataObservable {
+}

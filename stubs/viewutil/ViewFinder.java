@@ -1,0 +1,22 @@
+/* Stand-in for AndroidX view binding's ViewBindings.findChildViewById: the view with the id among the root's
+ * descendants, or null. */
+package viewutil;
+
+import android.view.View;
+import android.view.ViewGroup;
+
+public final class ViewFinder {
+    public static View findChildViewById(View rootView, int id) {
+        if (!(rootView instanceof ViewGroup)) {
+            return null;
+        }
+        ViewGroup rootViewGroup = (ViewGroup) rootView;
+        for (int i = 0; i < rootViewGroup.getChildCount(); i++) {
+            View view = rootViewGroup.getChildAt(i).findViewById(id);
+            if (view != null) {
+                return view;
+            }
+        }
+        return null;
+    }
+}

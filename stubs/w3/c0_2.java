@@ -1,0 +1,16 @@
+/* Stand-in for the consent SDK's provider (R8 name w3.c0_2): b() gives what its supplier makes. */
+package w3;
+
+import java.util.function.Supplier;
+
+public final class c0_2 {
+    private final Supplier<Object> supplier;
+
+    public c0_2(Supplier<Object> supplier) {
+        this.supplier = supplier;
+    }
+
+    public Object b() {
+        return supplier.get();
+    }
+}

@@ -1,0 +1,51 @@
+/* Stand-in for the consent SDK's activity callbacks of a shown form (R8 name w3.f_2): when the activity the
+   form shows on is destroyed, the form's dialog is dismissed and the callbacks unregistered. */
+package w3;
+
+import android.app.Activity;
+import android.app.Application;
+import android.os.Bundle;
+
+public final class f_2 implements Application.ActivityLifecycleCallbacks {
+    private final h_2 form;
+    private final Activity activity;
+
+    public f_2(h_2 form, Activity activity) {
+        this.form = form;
+        this.activity = activity;
+    }
+
+    @Override
+    public void onActivityDestroyed(Activity destroyed) {
+        if (destroyed == activity) {
+            form.a.unregisterActivityLifecycleCallbacks(this);
+            if (form.f != null) {
+                form.f.dismiss();
+            }
+        }
+    }
+
+    @Override
+    public void onActivityCreated(Activity a, Bundle state) {
+    }
+
+    @Override
+    public void onActivityStarted(Activity a) {
+    }
+
+    @Override
+    public void onActivityResumed(Activity a) {
+    }
+
+    @Override
+    public void onActivityPaused(Activity a) {
+    }
+
+    @Override
+    public void onActivityStopped(Activity a) {
+    }
+
+    @Override
+    public void onActivitySaveInstanceState(Activity a, Bundle state) {
+    }
+}
