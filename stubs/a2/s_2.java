@@ -40,12 +40,11 @@ public final class s_2 extends BroadcastReceiver {
         result.c = p_2.c(extras, "BillingBroadcastManager");
         List<Purchase> purchases = null;
         ArrayList<String> data = extras == null ? null : extras.getStringArrayList("INAPP_PURCHASE_DATA_LIST");
-        ArrayList<String> signatures = extras == null ? null : extras.getStringArrayList("INAPP_DATA_SIGNATURE_LIST");
         if (data != null) {
             purchases = new ArrayList<>();
-            for (int i = 0; i < data.size(); i++) {
+            for (String json : data) {
                 try {
-                    purchases.add(new Purchase(data.get(i), signatures == null ? "" : signatures.get(i)));
+                    purchases.add(new Purchase(json));
                 } catch (JSONException e) {
                     p_2.e("BillingBroadcastManager", "Got an exception trying to decode the purchase!");
                 }

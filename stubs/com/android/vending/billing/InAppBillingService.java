@@ -186,7 +186,6 @@ public final class InAppBillingService extends Service {
                     answer.putExtra("RESPONSE_CODE", 0);
                     answer.putStringArrayListExtra("INAPP_PURCHASE_DATA_LIST",
                             new ArrayList<>(Arrays.asList(purchaseJson(packageName, sku, token, requestCode))));
-                    answer.putStringArrayListExtra("INAPP_DATA_SIGNATURE_LIST", new ArrayList<>(Arrays.asList("")));
                 } else {
                     answer.putExtra("RESPONSE_CODE", 1);
                     answer.putExtra("DEBUG_MESSAGE", "User canceled the purchase.");

@@ -12,6 +12,8 @@ import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.android.vending.billing.InAppBillingService;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -21,10 +23,12 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowPausedAsyncTask;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.nio.file.Files;
 import java.util.ArrayDeque;
 import java.util.ArrayList;
 import java.util.Deque;
@@ -36,10 +40,12 @@ import java.util.List;
  *
  * <pre>mvn -q test -Dtest=Start -Dsaves=DIR [-Dpress=id,id#2,back,...] [-Dfirestore.documents=FILE] [-Dout=FILE]</pre>
  *
- * saves:  a folder of this machine served as the phone's shared storage; the system folder picker is
- *         answered with it (default target/saves).
+ * saves:  a folder of this machine holding save folders, served as the game's saves folder on the phone's
+ *         shared storage (target/storage); the system folder picker is answered with it. Without it,
+ *         two example saves are made there.
  * press:  view id names to click in order, in the dialog on top or else the current screen; id#N clicks
- *         the N-th view with that id (list rows), back presses Back.
+ *         the N-th view with that id (list rows), android:button1 a framework id (a dialog's OK), back
+ *         presses Back.
  * out:    the PNG to write (default target/screen.png).
  */
 @RunWith(RobolectricTestRunner.class)
@@ -51,10 +57,20 @@ public class Start {
     @Test
     public void start() throws Exception {
         Context context = RuntimeEnvironment.getApplication();
-        File saves = new File(System.getProperty("saves", "target/saves")).getAbsoluteFile();
-        saves.mkdirs();
-        TestSupport.serveStorage(saves);
-        TestSupport.installPlayStore();
+        File storage = new File("target/storage").getAbsoluteFile();
+        String given = System.getProperty("saves");
+        File savesLink = new File(storage, TestSupport.SAVES_ID.substring("primary:".length()));
+        savesLink.getParentFile().mkdirs();
+        Files.deleteIfExists(savesLink.toPath());
+        if (given == null) {
+            TestSupport.writeSave(savesLink, "Ann_111", "Ann", "Sunny", 1000);
+            TestSupport.writeSave(savesLink, "Bob_222", "Bob", "Rainy", 50);
+        } else {
+            Files.createSymbolicLink(savesLink.toPath(), new File(given).getAbsoluteFile().toPath());
+        }
+        TestSupport.serveStorage(storage);
+        ShadowPausedAsyncTask.overrideExecutor(Runnable::run);
+        InAppBillingService.install(context, "premium_version");
 
         Intent launch = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
         open(launch);
@@ -91,7 +107,9 @@ public class Start {
             return;
         }
         String[] parts = step.split("#");
-        int id = current.getResources().getIdentifier(parts[0], "id", current.getPackageName());
+        String[] name = parts[0].split(":");
+        int id = current.getResources().getIdentifier(name[name.length - 1], "id",
+                name.length > 1 ? name[0] : current.getPackageName());
         int index = parts.length > 1 ? Integer.parseInt(parts[1]) : 0;
         List<View> found = new ArrayList<>();
         Dialog dialog = ShadowDialog.getLatestDialog();

@@ -35,8 +35,12 @@ public final class o3_2 {
     public static void a(Context context, SaveFile saveFile, boolean auto) {
         File folder = BackupFile.folder(context);
         folder.mkdirs();
+        // Named by the time, so the names sort as the backups were made; a taken name moves on a millisecond.
         long time = System.currentTimeMillis();
-        File file = new File(folder, time + ".zip");
+        File file;
+        while ((file = new File(folder, time + ".zip")).exists()) {
+            time++;
+        }
         Properties info = new Properties();
         info.setProperty("name", saveFile.playerName + " (" + saveFile.header.farmName + " Farm)");
         info.setProperty("time", String.valueOf(time));
