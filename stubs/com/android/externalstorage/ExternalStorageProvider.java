@@ -146,6 +146,9 @@ public final class ExternalStorageProvider extends ContentProvider {
         try {
             File file = file(DocumentsContract.getDocumentId(uri));
             if ("android:createDocument".equals(method)) {
+                if (!file.isDirectory()) {
+                    throw new FileNotFoundException("No folder " + file);
+                }
                 String name = extras.getString(Document.COLUMN_DISPLAY_NAME);
                 File created = new File(file, name);
                 // like the system provider, a taken name gets " (1)", " (2)", ...
