@@ -122,7 +122,12 @@ public class Start {
         if (found.size() <= index) {
             throw new IllegalArgumentException("No view '" + step + "' on " + current.getClass().getSimpleName());
         }
-        found.get(index).performClick();
+        // a tap on a view without its own listener lands on the row or button around it
+        View target = found.get(index);
+        while (!target.hasOnClickListeners() && target.getParent() instanceof View) {
+            target = (View) target.getParent();
+        }
+        target.performClick();
         settle();
     }
 
