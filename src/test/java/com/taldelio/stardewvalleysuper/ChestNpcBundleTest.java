@@ -28,6 +28,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import app.save.XmlGroup;
 import app.ui.adapters.ChestListAdapter;
 import prefs.PreferenceStore;
 
@@ -176,6 +177,9 @@ public class ChestNpcBundleTest {
             assertEquals(saved.indexOf(key), saved.lastIndexOf(key));
             assertTrue(community.contains("<DisplayName>Wild Horseradish</DisplayName>"));
         }
+        XmlGroup added = TestSupport.save(TestSupport.openSave(0)).chests.get(1);
+        assertEquals("CommunityCenter", added.name);
+        assertEquals(28, added.children.size());
     }
 
     @Test
