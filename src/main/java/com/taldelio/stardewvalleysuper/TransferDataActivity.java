@@ -38,6 +38,8 @@ public class TransferDataActivity extends k_2 {
             Uri folder = DocumentsContract.buildDocumentUriUsingTree(tree, DocumentsContract.getTreeDocumentId(tree));
             new DispatchTask(this, 8, new androidx.activity.result.d_2(null, this, folder)).performAction();
         } else if (requestCode == 102) {
+            getContentResolver().takePersistableUriPermission(tree,
+                    Intent.FLAG_GRANT_READ_URI_PERMISSION | Intent.FLAG_GRANT_WRITE_URI_PERMISSION);
             PreferenceStore.putString(this, "save_game_folder_uri", tree.toString());
         }
     }

@@ -49,6 +49,7 @@ import mutation.Mutation;
 import mutation.MutationBatch;
 import mutation.MutationResult;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -70,6 +71,11 @@ public class DispatchTaskLibraryTest {
     private final SqlPersistence persistence = new SqlPersistence(SQLiteDatabase.create(null));
     private final bk delegate = new bk(persistence);
     private final LocalStore store = new LocalStore(delegate);
+
+    @After
+    public void closeDatabase() {
+        persistence.db.close();
+    }
 
     private static DocumentKey key(String path) {
         return new DocumentKey(ResourcePath.fromString(path));
@@ -185,6 +191,7 @@ public class DispatchTaskLibraryTest {
         assertEquals(Collections.singletonList("2"), rows(events.getDatabase(), "SELECT _id FROM events"));
         assertEquals(Arrays.asList("log_a INVALID_PAYLOD 4", "log_b INVALID_PAYLOD 2"),
                 rows(events.getDatabase(), "SELECT log_source, reason, events_dropped_count FROM log_event_dropped ORDER BY log_source"));
+        events.getDatabase().close();
     }
 
     @Test

@@ -18,20 +18,24 @@ import app.carousel.debug.CarouselDebugDecoration;
 import app.carousel.debug.KeylineMarker;
 import app.navigation.BottomNavigationItemLayout;
 
-import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.android.material.carousel.CarouselLayoutManager;
 
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
 public class LibraryWidgetsTest {
+    @Rule
+    public TemporaryFolder temp = new TemporaryFolder();
+
     private final Context context = RuntimeEnvironment.getApplication();
 
     @Test
@@ -66,26 +70,21 @@ public class LibraryWidgetsTest {
     }
 
     @Test
-    public void bottomNavigationItemsShowTheirTitleAndCheckTheClickedOne() {
-        BottomNavigationView bar = new BottomNavigationView(context, null);
-        List<Integer> selected = new ArrayList<>();
-        bar.setOnItemSelectedListener(selected::add);
-        bar.addItem(1, R.drawable.gold, R.string.backpack_size);
-        bar.addItem(2, R.drawable.qi_gem, R.string.select_farm_type);
-        bar.setSelectedItemId(1);
-
-        BottomNavigationItemLayout second = bar.getItemView(2);
-        TextView label = second.findViewById(R.id.navigation_bar_item_label_view);
-        assertEquals(context.getString(R.string.select_farm_type), label.getText().toString());
-        View icon = second.findViewById(R.id.navigation_bar_item_icon_view);
+    public void mainActivityNavigationItemsShowTheirTitleAndOpenTheirTab() throws Exception {
+        TestSupport.makeSaves(temp.getRoot());
+        MainActivity main = TestSupport.openSave(0);
+        BottomNavigationItemLayout chest = main.binding.navView.getItemView(R.id.navigation_chest);
+        TextView label = chest.findViewById(R.id.navigation_bar_item_label_view);
+        assertEquals(context.getString(R.string.title_chest), label.getText().toString());
+        View icon = chest.findViewById(R.id.navigation_bar_item_icon_view);
         assertEquals(context.getResources().getDimensionPixelSize(R.dimen.design_bottom_navigation_margin),
                 ((ViewGroup.MarginLayoutParams) icon.getLayoutParams()).topMargin);
 
-        second.performClick();
+        chest.performClick();
 
-        assertEquals(Arrays.asList(1, 2), selected);
-        assertEquals(2, bar.getSelectedItemId());
-        assertTrue(second.isSelected());
-        assertFalse(bar.getItemView(1).isSelected());
+        assertTrue(chest.isSelected());
+        assertFalse(main.binding.navView.getItemView(R.id.navigation_home).isSelected());
+        assertTrue(main.chestFragment.isAdded());
+        assertFalse(main.homeFragment.isAdded());
     }
 }

@@ -5,13 +5,17 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
+import android.content.ContextWrapper;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.net.Uri;
 import android.os.Looper;
+import android.provider.DocumentsContract;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.android.externalstorage.ExternalStorageProvider;
 import com.android.vending.billing.InAppBillingService;
 
 import org.junit.Test;
@@ -38,7 +42,7 @@ import java.util.List;
  * The start: runs the app under Robolectric (the host) from the manifest's launcher activity, the way a
  * user starts it, and writes a PNG of the screen.
  *
- * <pre>mvn -q test -Dtest=Start -Dsaves=DIR [-Dpress=id,id#2,back,...] [-Dfirestore.documents=FILE] [-Dout=FILE]</pre>
+ * <pre>mvn -q test -Dtest=Start -Dsaves=DIR [-Dpress=id,id#2,back,...] [-Dfirestore.documents=FILE] [-Dpick=DIR] [-Dgame=missing] [-Dout=FILE]</pre>
  *
  * saves:  a folder of this machine holding save folders, served as the game's saves folder on the phone's
  *         shared storage (target/storage); the system folder picker is answered with it. Without it,
@@ -46,6 +50,9 @@ import java.util.List;
  * press:  view id names to click in order, in the dialog on top or else the current screen; id#N clicks
  *         the N-th view with that id (list rows), android:button1 a framework id (a dialog's OK), back
  *         presses Back.
+ * pick:   a folder of this machine, served as Documents/NAME; the picker answers with it when the app asks for
+ *         a folder other than the saves folder (the folder transfer copies in).
+ * game:   the game is installed on the host unless this is "missing".
  * out:    the PNG to write (default target/screen.png).
  */
 @RunWith(RobolectricTestRunner.class)
@@ -53,6 +60,7 @@ import java.util.List;
 @Config(qualifiers = "w400dp-h800dp-port-mdpi")
 public class Start {
     private final Deque<Activity> screens = new ArrayDeque<>();
+    private Uri picked;
 
     @Test
     public void start() throws Exception {
@@ -68,9 +76,20 @@ public class Start {
         } else {
             Files.createSymbolicLink(savesLink.toPath(), new File(given).getAbsoluteFile().toPath());
         }
+        String pick = System.getProperty("pick");
+        if (pick != null) {
+            File pickLink = new File(storage, "Documents/" + new File(pick).getName());
+            pickLink.getParentFile().mkdirs();
+            Files.deleteIfExists(pickLink.toPath());
+            Files.createSymbolicLink(pickLink.toPath(), new File(pick).getAbsoluteFile().toPath());
+            picked = ExternalStorageProvider.treeUri("primary:Documents/" + pickLink.getName());
+        }
         TestSupport.serveStorage(storage);
         ShadowPausedAsyncTask.overrideExecutor(Runnable::run);
         InAppBillingService.install(context, "premium_version");
+        if (!"missing".equals(System.getProperty("game"))) {
+            TestSupport.installGame();
+        }
 
         Intent launch = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
         open(launch);
@@ -94,7 +113,7 @@ public class Start {
     private void press(String step) throws Exception {
         Activity current = screens.peek();
         if (step.equals("back")) {
-            Dialog dialog = ShadowDialog.getLatestDialog();
+            Dialog dialog = shownDialog();
             if (dialog != null && dialog.isShowing()) {
                 dialog.dismiss();
             } else {
@@ -112,7 +131,7 @@ public class Start {
                 name.length > 1 ? name[0] : current.getPackageName());
         int index = parts.length > 1 ? Integer.parseInt(parts[1]) : 0;
         List<View> found = new ArrayList<>();
-        Dialog dialog = ShadowDialog.getLatestDialog();
+        Dialog dialog = shownDialog();
         if (dialog != null && dialog.isShowing()) {
             collect(dialog.getWindow().getDecorView(), id, found);
         }
@@ -129,6 +148,16 @@ public class Start {
         }
         target.performClick();
         settle();
+    }
+
+    /** The last dialog shown, when it belongs to the current screen (a screen opened on top hides it). */
+    private Dialog shownDialog() {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        Context owner = dialog == null ? null : dialog.getContext();
+        while (owner instanceof ContextWrapper && !(owner instanceof Activity)) {
+            owner = ((ContextWrapper) owner).getBaseContext();
+        }
+        return owner == screens.peek() ? dialog : null;
     }
 
     private static void collect(View view, int id, List<View> found) {
@@ -152,7 +181,10 @@ public class Start {
         while ((forResult = shadow.getNextStartedActivityForResult()) != null) {
             Intent intent = forResult.intent;
             if (Intent.ACTION_OPEN_DOCUMENT_TREE.equals(intent.getAction())) {
-                shadow.receiveResult(intent, Activity.RESULT_OK, new Intent().setData(TestSupport.savesTreeUri()));
+                Uri initial = intent.getParcelableExtra(DocumentsContract.EXTRA_INITIAL_URI);
+                boolean forSaves = picked == null || initial == null
+                        || TestSupport.SAVES_ID.equals(DocumentsContract.getDocumentId(initial));
+                shadow.receiveResult(intent, Activity.RESULT_OK, new Intent().setData(forSaves ? TestSupport.savesTreeUri() : picked));
                 shadowOf(Looper.getMainLooper()).idle();
             } else if (intent.getComponent() != null) {
                 open(intent);
@@ -175,7 +207,7 @@ public class Start {
         Bitmap bitmap = Bitmap.createBitmap(Math.max(root.getWidth(), 1), Math.max(root.getHeight(), 1), Bitmap.Config.ARGB_8888);
         Canvas canvas = new Canvas(bitmap);
         root.draw(canvas);
-        Dialog dialog = ShadowDialog.getLatestDialog();
+        Dialog dialog = shownDialog();
         if (dialog != null && dialog.isShowing()) {
             View top = dialog.getWindow().getDecorView();
             canvas.drawARGB(120, 0, 0, 0);

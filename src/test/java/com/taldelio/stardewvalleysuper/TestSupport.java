@@ -2,8 +2,11 @@ package com.taldelio.stardewvalleysuper;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
+import android.content.IntentFilter;
+import android.content.pm.PackageInfo;
 import android.net.Uri;
 import android.os.Looper;
 
@@ -18,6 +21,7 @@ import java.nio.file.Files;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowPackageManager;
 import org.robolectric.shadows.ShadowPausedAsyncTask;
 
 import app.save.SaveFile;
@@ -146,5 +150,19 @@ public final class TestSupport {
 
     public static Context context() {
         return RuntimeEnvironment.getApplication();
+    }
+
+    /** Installs the game on the host, with the launcher activity its launch intent opens. */
+    public static void installGame() {
+        String game = "com.chucklefish.stardewvalley";
+        PackageInfo info = new PackageInfo();
+        info.packageName = game;
+        ComponentName launcher = new ComponentName(game, game + ".MainActivity");
+        IntentFilter filter = new IntentFilter(Intent.ACTION_MAIN);
+        filter.addCategory(Intent.CATEGORY_LAUNCHER);
+        ShadowPackageManager packages = shadowOf(context().getPackageManager());
+        packages.installPackage(info);
+        packages.addActivityIfNotPresent(launcher);
+        packages.addIntentFilterForActivity(launcher, filter);
     }
 }

@@ -1,7 +1,6 @@
 package com.taldelio.stardewvalleysuper;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -9,7 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.Intent;
-import android.content.pm.PackageInfo;
 import android.net.Uri;
 
 import com.android.externalstorage.ExternalStorageProvider;
@@ -45,12 +43,6 @@ public class TransferFixTest {
         PreferenceStore.putBoolean(TestSupport.context(), "is_show_info_first_time", true);
     }
 
-    private static void installGame() {
-        PackageInfo game = new PackageInfo();
-        game.packageName = "com.chucklefish.stardewvalley";
-        shadowOf(TestSupport.context().getPackageManager()).installPackage(game);
-    }
-
     /** Opens the screen the welcome button starts, as the app does. */
     private static Activity fromWelcome(int button) throws Exception {
         WelcomeActivity welcome = Robolectric.buildActivity(WelcomeActivity.class).setup().get();
@@ -68,7 +60,7 @@ public class TransferFixTest {
 
     /** Presses the write button, confirms, and answers the folder picker with the given storage folder. */
     private static void writeFolder(Activity transfer, String documentId) {
-        installGame();
+        TestSupport.installGame();
         transfer.findViewById(R.id.btn_write_to_save_folder).performClick();
         confirmDialog();
         ShadowActivity.IntentForResult picker = shadowOf(transfer).getNextStartedActivityForResult();
@@ -119,7 +111,7 @@ public class TransferFixTest {
 
     @Test
     public void openFolderButtonStartsItsIntent() throws Exception {
-        installGame();
+        TestSupport.installGame();
         Activity transfer = fromWelcome(R.id.btn_transfer_data);
         transfer.findViewById(R.id.btn_copy_from_save_folder).performClick();
         confirmDialog();
@@ -155,14 +147,15 @@ public class TransferFixTest {
         way2.findViewById(R.id.btn_watch_video).performClick();
         assertEquals(Uri.parse("vnd.youtube:znPsuHQ6LaA"), shadowOf(way2).getNextStartedActivity().getData());
 
-        // With the game installed, moving the data explains it and opens the saves folder.
-        installGame();
+        // With the game installed, moving the data explains it and opens the saves folder, and the game opens.
+        TestSupport.installGame();
         way2.findViewById(R.id.btn_move_data).performClick();
         assertEquals(TestSupport.context().getString(R.string.msg_move_data),
                 shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString());
         confirmDialog();
         Intent open = shadowOf(way2).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, open.getAction());
-        assertFalse(util.DeviceUtils.shouldShowInstallWarning(way2));
+        way2.findViewById(R.id.btn_open_game).performClick();
+        assertEquals("com.chucklefish.stardewvalley", shadowOf(way2).getNextStartedActivity().getComponent().getPackageName());
     }
 }

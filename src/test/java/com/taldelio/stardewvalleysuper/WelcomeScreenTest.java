@@ -124,6 +124,7 @@ public class WelcomeScreenTest {
 
     @Test
     public void tokensRefillToTwentyOnANewDayAndAStoredCountHoldsWithinTheDay() {
+        prefs.edit().putString("last_reset_token_day", "01012000").putInt("save_token_available", 3).commit();
         WelcomeActivity activity = launchAfter(1);
         assertEquals("20", ((TextView) activity.binding.o).getText().toString());
         activity.binding.l.performClick();

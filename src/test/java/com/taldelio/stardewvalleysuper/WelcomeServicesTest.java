@@ -95,8 +95,9 @@ public class WelcomeServicesTest {
         ImageView badge = (ImageView) activity.binding.k;
         assertEquals(View.VISIBLE, badge.getVisibility());
         assertEquals(R.drawable.sale_off_50, shadowOf(badge.getDrawable()).getCreatedFromResId());
-        assertTrue(activity.saleActive);
-        assertEquals(new SimpleDateFormat("yyyy-MM-dd HH:mm").format(end), activity.pendingText);
+        activity.binding.e.performClick();
+        assertEquals(context.getString(R.string.promotion_ends_at_s, new SimpleDateFormat("yyyy-MM-dd HH:mm").format(end)),
+                ((TextView) ShadowAlertDialog.getLatestAlertDialog().findViewById(R.id.promotion_end_time)).getText().toString());
     }
 
     @Test

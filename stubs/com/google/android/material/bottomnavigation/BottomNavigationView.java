@@ -3,7 +3,7 @@
  *
  * API (for MainActivity):
  *   In a layout: <com.google.android.material.bottomnavigation.BottomNavigationView android:id="..." .../>
- *   addItem(int itemId, int iconRes, int titleRes)  appends an item (itemId: any id, e.g. an R.id from ids.xml).
+ *   addItem(int itemId, int iconRes, int titleRes)  appends an item whose view has the id itemId (e.g. an R.id from ids.xml).
  *   setOnItemSelectedListener(listener)             listener.onItemSelected(itemId) runs when an item other than the
  *                                                   checked one is clicked or set; returning true checks that item.
  *   setSelectedItemId(int itemId)                   selects the item as a click does.
@@ -36,6 +36,7 @@ public class BottomNavigationView extends LinearLayout {
 
     public void addItem(int itemId, int iconRes, int titleRes) {
         BottomNavigationItemLayout item = new BottomNavigationItemLayout(getContext());
+        item.setId(itemId);
         item.setIcon(iconRes);
         item.setTitle(getContext().getText(titleRes));
         item.setOnClickListener(v -> setSelectedItemId(itemId));
