@@ -22,6 +22,8 @@ import app.save.FarmHeader;
 
 import java.util.ArrayList;
 
+import util.DeviceUtils;
+
 /**
  * One adapter for five row kinds. viewType picks both the inflated layout and how each row is
  * filled, and it never changes: 0 FAQ, 1 saves, 2 skills, 3 stats, any other value option strings.
@@ -98,7 +100,10 @@ public final class MultiViewAdapter extends f0_2 {
             case 1:
                 SaveViewHolder saveViewHolder = (SaveViewHolder) holder;
 
-                String text_save = ((FarmHeader)items.get(position)).farmName;
+                FarmHeader header = (FarmHeader) items.get(position);
+                // Farmer and farm, then the save's game date, as the game's load menu shows them.
+                String text_save = String.format("%s (%s Farm)\n%s", header.farmerName, header.farmName,
+                        DeviceUtils.formatSaveDate(header.dayOfMonth, header.season, header.year));
                 saveViewHolder.nameText.setText(text_save);
 
                 // position is fixed when the row is filled.

@@ -19,6 +19,8 @@ import app.save.FarmHeader;
 
 import e.k_2;
 
+import prefs.PreferenceStore;
+
 /**
  * Loads the save named by the save_object extra into the view model and shows it on five tabs:
  * Home, Chest, Bundle, NPC and More.
@@ -64,6 +66,8 @@ public class MainActivity extends k_2 {
         });
         navView.setSelectedItemId(R.id.navigation_home);
 
+        // A new session: SaveFileTask backs the save up automatically before its first write.
+        PreferenceStore.putBoolean(this, "auto_save_new_session", false);
         FarmHeader header = (FarmHeader) getIntent().getSerializableExtra("save_object");
         new SaveLoadTask(this, this).execute(new FarmHeader[][]{{header}});
     }

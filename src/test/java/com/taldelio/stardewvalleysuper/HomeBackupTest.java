@@ -20,10 +20,8 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.ArrayList;
 
-import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
-import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -37,20 +35,10 @@ import save.BackupFile;
 @RunWith(RobolectricTestRunner.class)
 public class HomeBackupTest {
     @Rule
-    public TemporaryFolder tmp = new TemporaryFolder();
-    private File saves;
-
-    @Before
-    public void setUp() throws Exception {
-        saves = TestSupport.makeSaves(tmp.getRoot());
-    }
-
-    private String read(String path) throws Exception {
-        return new String(Files.readAllBytes(new File(saves, path).toPath()), StandardCharsets.UTF_8);
-    }
+    public TestSupport.Saves saves = new TestSupport.Saves();
 
     private void write(String path, String text) throws Exception {
-        Files.write(new File(saves, path).toPath(), text.getBytes(StandardCharsets.UTF_8));
+        Files.write(new File(saves.dir, path).toPath(), text.getBytes(StandardCharsets.UTF_8));
     }
 
     /** The backups, newest first, as the backups screen lists them. */
@@ -106,7 +94,7 @@ public class HomeBackupTest {
     @Test
     public void onlyTheFirstWriteOfASessionAddsAnAutomaticBackupOfTheSaveBeforeIt() throws Exception {
         PreferenceStore.putBoolean(TestSupport.context(), "no_ads", true);
-        String before = read("Ann_111/Ann_111");
+        String before = saves.read("Ann_111/Ann_111");
         MainActivity main = TestSupport.openSave(0);
         SaveFile save = TestSupport.save(main);
         save.playerMoneyElement.setTextContent("777");
@@ -125,15 +113,20 @@ public class HomeBackupTest {
         write("Ann_111/Ann_111", "changed");
         BackupAndRestoreActivity screen = Robolectric.buildActivity(BackupAndRestoreActivity.class).setup().get();
         screen.restoreBackup(0);
-        assertEquals(before, read("Ann_111/Ann_111"));
+        assertEquals(before, saves.read("Ann_111/Ann_111"));
+
+        MainActivity next = TestSupport.openSave(0); // a new session
+        TestSupport.save(next).startLoad(next, true);
+        TestSupport.idle();
+        assertEquals(2, backups().size());
     }
 
     @Test
     public void backupsScreenListsRestoresAfterAskingForTheFolderAndDeletes() throws Exception {
         MainActivity main = TestSupport.openSave(0);
         main.findViewById(R.id.btn_manual_backup).performClick();
-        String world = read("Ann_111/Ann_111");
-        String info = read("Ann_111/SaveGameInfo");
+        String world = saves.read("Ann_111/Ann_111");
+        String info = saves.read("Ann_111/SaveGameInfo");
         write("Ann_111/Ann_111", "changed");
         write("Ann_111/SaveGameInfo", "changed");
         PreferenceStore.putString(main, "save_game_folder_uri", null);
@@ -151,12 +144,12 @@ public class HomeBackupTest {
         Intent picker = shadowOf(screen).getNextStartedActivityForResult().intent;
         assertEquals(Intent.ACTION_OPEN_DOCUMENT_TREE, picker.getAction());
         shadowOf(screen).receiveResult(picker, Activity.RESULT_OK, new Intent().setData(TestSupport.savesTreeUri()));
-        assertEquals("changed", read("Ann_111/Ann_111"));
+        assertEquals("changed", saves.read("Ann_111/Ann_111"));
 
         row.performClick();
         confirm();
-        assertEquals(world, read("Ann_111/Ann_111"));
-        assertEquals(info, read("Ann_111/SaveGameInfo"));
+        assertEquals(world, saves.read("Ann_111/Ann_111"));
+        assertEquals(info, saves.read("Ann_111/SaveGameInfo"));
         assertEquals(screen.getString(R.string.restore_done), ShadowToast.getTextOfLatestToast());
 
         row.findViewById(R.id.btn_delete).performClick();
@@ -170,7 +163,7 @@ public class HomeBackupTest {
     public void backupsAreListedNewestFirstAndRestoreOnlyTheirOwnSave() throws Exception {
         PreferenceStore.putBoolean(TestSupport.context(), "no_ads", true);
         TestSupport.openSave(0).findViewById(R.id.btn_manual_backup).performClick();
-        String bob = read("Bob_222/Bob_222");
+        String bob = saves.read("Bob_222/Bob_222");
         TestSupport.openSave(1).findViewById(R.id.btn_manual_backup).performClick();
         write("Ann_111/Ann_111", "changed");
         write("Bob_222/Bob_222", "changed");
@@ -180,7 +173,7 @@ public class HomeBackupTest {
         assertEquals("Ann (Sunny Farm)", ((BackupFile) screen.backups.get(1)).name);
         ((RecyclerView) screen.findViewById(R.id.rv_backups)).getChildAt(0).performClick();
         confirm();
-        assertEquals(bob, read("Bob_222/Bob_222"));
-        assertEquals("changed", read("Ann_111/Ann_111"));
+        assertEquals(bob, saves.read("Bob_222/Bob_222"));
+        assertEquals("changed", saves.read("Ann_111/Ann_111"));
     }
 }

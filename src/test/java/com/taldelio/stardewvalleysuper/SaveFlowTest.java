@@ -17,10 +17,8 @@ import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 
-import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
-import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -37,17 +35,7 @@ import util.DeviceUtils;
 @RunWith(RobolectricTestRunner.class)
 public class SaveFlowTest {
     @Rule
-    public TemporaryFolder tmp = new TemporaryFolder();
-    private File saves;
-
-    @Before
-    public void setUp() throws Exception {
-        saves = TestSupport.makeSaves(tmp.getRoot());
-    }
-
-    private String read(String path) throws Exception {
-        return new String(Files.readAllBytes(new File(saves, path).toPath()), StandardCharsets.UTF_8);
-    }
+    public TestSupport.Saves saves = new TestSupport.Saves();
 
     @Test
     public void selectSaveAsksForTheFolderListsBothSavesAndATapLoadsOne() {
@@ -61,8 +49,8 @@ public class SaveFlowTest {
         assertEquals(TestSupport.savesTreeUri().toString(), PreferenceStore.getString(select, "save_game_folder_uri"));
         RecyclerView list = select.findViewById(R.id.list_save);
         assertEquals(2, list.getChildCount());
-        assertEquals("Sunny", ((TextView) list.getChildAt(0).findViewById(R.id.name)).getText().toString());
-        assertEquals("Rainy", ((TextView) list.getChildAt(1).findViewById(R.id.name)).getText().toString());
+        assertEquals("Ann (Sunny Farm)\nDay 5 of Summer, Year 2", ((TextView) list.getChildAt(0).findViewById(R.id.name)).getText().toString());
+        assertEquals("Bob (Rainy Farm)\nDay 5 of Summer, Year 2", ((TextView) list.getChildAt(1).findViewById(R.id.name)).getText().toString());
 
         MainActivity main = TestSupport.openSave(1);
         SaveFile save = TestSupport.save(main);
@@ -73,13 +61,13 @@ public class SaveFlowTest {
 
     @Test
     public void folderWithoutSavesOrWithABrokenSaveGivesMessages() throws Exception {
-        TestSupport.writeSave(saves, "Cid_333", "Cid", "Broken", 1);
-        Files.write(new File(saves, "Cid_333/SaveGameInfo").toPath(), "<Farmer><name>".getBytes());
+        TestSupport.writeSave(saves.dir, "Cid_333", "Cid", "Broken", 1);
+        Files.write(new File(saves.dir, "Cid_333/SaveGameInfo").toPath(), "<Farmer><name>".getBytes());
         RecyclerView list = Robolectric.buildActivity(SelectSaveActivity.class).setup().get().findViewById(R.id.list_save);
         assertEquals(2, list.getChildCount());
         assertEquals(TestSupport.context().getString(R.string.something_wrong), ShadowToast.getTextOfLatestToast());
 
-        new File(saves, "Empty").mkdirs();
+        new File(saves.dir, "Empty").mkdirs();
         PreferenceStore.putString(TestSupport.context(), "save_game_folder_uri",
                 com.android.externalstorage.ExternalStorageProvider.treeUri(TestSupport.SAVES_ID + "/Empty").toString());
         Robolectric.buildActivity(SelectSaveActivity.class).setup();
@@ -101,8 +89,8 @@ public class SaveFlowTest {
         assertEquals(main.getString(R.string.save_success_msg), ((TextView) dialog.findViewById(R.id.save_title)).getText().toString());
         dialog.findViewById(R.id.btn_close).performClick();
         assertFalse(dialog.isShowing());
-        assertTrue(read("Ann_111/Ann_111").contains("<money>777</money>"));
-        assertTrue(read("Ann_111/SaveGameInfo").contains("<money>777</money>"));
+        assertTrue(saves.read("Ann_111/Ann_111").contains("<money>777</money>"));
+        assertTrue(saves.read("Ann_111/SaveGameInfo").contains("<money>777</money>"));
         assertEquals(4, main.getSharedPreferences("stardew_preferences", 0).getInt("save_token_available", -1));
     }
 
@@ -117,7 +105,7 @@ public class SaveFlowTest {
 
     @Test
     public void saveFileReadsOptionalTagsRecipesChestsAndFriends() throws Exception {
-        Files.write(new File(saves, "Ann_111/Ann_111").toPath(), read("Ann_111/Ann_111")
+        Files.write(new File(saves.dir, "Ann_111/Ann_111").toPath(), saves.read("Ann_111/Ann_111")
                 .replace("<shirtItem><indexInTileSheet>7</indexInTileSheet></shirtItem>", "").getBytes(StandardCharsets.UTF_8));
         SaveFile save = TestSupport.save(TestSupport.openSave(0));
         assertEquals(1, save.shirtIndex);
@@ -141,7 +129,7 @@ public class SaveFlowTest {
         save.farmerMoneyElement.setTextContent("9");
         save.startLoad(main, false);
         TestSupport.idle();
-        assertTrue(read("Ann_111/Ann_111").contains("<money>9</money>"));
-        assertTrue(read("Ann_111/SaveGameInfo").contains("<money>1000</money>"));
+        assertTrue(saves.read("Ann_111/Ann_111").contains("<money>9</money>"));
+        assertTrue(saves.read("Ann_111/SaveGameInfo").contains("<money>1000</money>"));
     }
 }

@@ -150,14 +150,19 @@ public class Start {
         settle();
     }
 
-    /** The last dialog shown, when it belongs to the current screen (a screen opened on top hides it). */
+    /** The top dialog still showing on the current screen (a screen opened on top hides its opener's dialogs). */
     private Dialog shownDialog() {
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        Context owner = dialog == null ? null : dialog.getContext();
-        while (owner instanceof ContextWrapper && !(owner instanceof Activity)) {
-            owner = ((ContextWrapper) owner).getBaseContext();
+        List<Dialog> shown = ShadowDialog.getShownDialogs();
+        for (int i = shown.size() - 1; i >= 0; i--) {
+            Context owner = shown.get(i).getContext();
+            while (owner instanceof ContextWrapper && !(owner instanceof Activity)) {
+                owner = ((ContextWrapper) owner).getBaseContext();
+            }
+            if (shown.get(i).isShowing() && owner == screens.peek()) {
+                return shown.get(i);
+            }
         }
-        return owner == screens.peek() ? dialog : null;
+        return null;
     }
 
     private static void collect(View view, int id, List<View> found) {
@@ -186,7 +191,7 @@ public class Start {
                         || TestSupport.SAVES_ID.equals(DocumentsContract.getDocumentId(initial));
                 shadow.receiveResult(intent, Activity.RESULT_OK, new Intent().setData(forSaves ? TestSupport.savesTreeUri() : picked));
                 shadowOf(Looper.getMainLooper()).idle();
-            } else if (intent.getComponent() != null) {
+            } else if (intent.getComponent() != null && intent.getComponent().getPackageName().equals(current.getPackageName())) {
                 open(intent);
                 return;
             } else {

@@ -19,6 +19,7 @@ import java.io.IOException;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 
+import org.junit.rules.TemporaryFolder;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowPackageManager;
@@ -150,6 +151,22 @@ public final class TestSupport {
 
     public static Context context() {
         return RuntimeEnvironment.getApplication();
+    }
+
+    /** A test rule: before each test, makeSaves on a new temporary folder; dir is the saves folder. */
+    public static final class Saves extends TemporaryFolder {
+        public File dir;
+
+        @Override
+        protected void before() throws Throwable {
+            super.before();
+            dir = makeSaves(getRoot());
+        }
+
+        /** The text of a file of the saves folder, e.g. read("Ann_111/SaveGameInfo"). */
+        public String read(String path) throws IOException {
+            return new String(Files.readAllBytes(new File(dir, path).toPath()), StandardCharsets.UTF_8);
+        }
     }
 
     /** Installs the game on the host, with the launcher activity its launch intent opens. */
