@@ -101,20 +101,27 @@ public class ChestNpcBundleTest {
     }
 
     @Test
-    public void premiumRaisesTheQuantityLimitAndNoTokensRefuseTheChange() throws Exception {
+    public void premiumRaisesTheQuantityLimitAndWritesWithoutTokensWhichOtherwiseRefuseTheChange() throws Exception {
+        PreferenceStore.putInt(0, TestSupport.context(), "save_token_available");
         PreferenceStore.putBoolean(TestSupport.context(), "no_ads", true);
-        assertEquals(999, ((SeekBar) tapChestItem(open(R.id.navigation_chest), 0, 0).findViewById(R.id.seekbar)).getMax());
+        Dialog dialog = tapChestItem(open(R.id.navigation_chest), 0, 0);
+        SeekBar seekBar = dialog.findViewById(R.id.seekbar);
+        assertEquals(999, seekBar.getMax());
+        seekBar.setProgress(500);
+        dialog.findViewById(R.id.btn_ok_).performClick();
+        TestSupport.idle();
+        assertTrue(read().contains("<Stack>500</Stack>"));
 
         PreferenceStore.putBoolean(TestSupport.context(), "no_ads", false);
         PreferenceStore.putInt(0, TestSupport.context(), "save_token_available");
-        Dialog dialog = tapChestItem(open(R.id.navigation_chest), 0, 0);
+        dialog = tapChestItem(open(R.id.navigation_chest), 0, 0);
         ((SeekBar) dialog.findViewById(R.id.seekbar)).setProgress(3);
         dialog.findViewById(R.id.btn_ok_).performClick();
         TestSupport.idle();
         assertFalse(dialog.isShowing());
         assertEquals(String.format(TestSupport.context().getString(R.string.save_token_available), 0),
                 ShadowToast.getTextOfLatestToast());
-        assertTrue(read().contains("<Stack>15</Stack>"));
+        assertTrue(read().contains("<Stack>500</Stack>"));
     }
 
     @Test

@@ -95,15 +95,6 @@ public class SaveFlowTest {
     }
 
     @Test
-    public void withoutTokensTheChangeIsRefusedUnlessPremium() {
-        PreferenceStore.putInt(0, TestSupport.context(), "save_token_available");
-        assertFalse(DeviceUtils.canEditSave(TestSupport.context()));
-        assertEquals(String.format(TestSupport.context().getString(R.string.save_token_available), 0), ShadowToast.getTextOfLatestToast());
-        PreferenceStore.putBoolean(TestSupport.context(), "no_ads", true);
-        assertTrue(DeviceUtils.isAllowed(TestSupport.context()));
-    }
-
-    @Test
     public void saveFileReadsOptionalTagsRecipesChestsAndFriends() throws Exception {
         Files.write(new File(saves.dir, "Ann_111/Ann_111").toPath(), saves.read("Ann_111/Ann_111")
                 .replace("<shirtItem><indexInTileSheet>7</indexInTileSheet></shirtItem>", "").getBytes(StandardCharsets.UTF_8));
