@@ -1,5 +1,18 @@
 package util;
 
+import android.content.Context;
+import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.widget.Toast;
+
+import com.taldelio.stardewvalleysuper.R;
+import com.taldelio.stardewvalleysuper.WelcomeActivity;
+
+import java.util.ArrayList;
+
+import app.save.BundleSlot;
+import prefs.PreferenceStore;
+
 /**
  * Checks and helpers the screens share. The callers' other names for this class (app.util.DeviceUtils,
  * utils.DeviceUtils) point here.
@@ -9,11 +22,11 @@ public final class DeviceUtils {
     }
 
     /** Whether the game is missing from this device, so its folders and launch intent don't exist. */
-    public static boolean shouldShowInstallWarning(android.content.Context context) {
+    public static boolean shouldShowInstallWarning(Context context) {
         try {
             context.getPackageManager().getPackageInfo("com.chucklefish.stardewvalley", 0);
             return false;
-        } catch (android.content.pm.PackageManager.NameNotFoundException e) {
+        } catch (PackageManager.NameNotFoundException e) {
             return true;
         }
     }
@@ -23,41 +36,39 @@ public final class DeviceUtils {
      * is left (SaveFileTask spends one per successful write). Out of tokens it tells the user and
      * refuses.
      */
-    public static boolean canEdit(android.content.Context context) {
-        if (prefs.PreferenceStore.getBoolean(context, "no_ads")) {
+    public static boolean canEdit(Context context) {
+        if (PreferenceStore.getBoolean(context, "no_ads")) {
             return true;
         }
-        int tokens = context.getSharedPreferences("stardew_preferences", android.content.Context.MODE_PRIVATE)
+        int tokens = context.getSharedPreferences("stardew_preferences", Context.MODE_PRIVATE)
                 .getInt("save_token_available", 5);
         if (tokens > 0) {
             return true;
         }
-        android.widget.Toast.makeText(context, String.format(
-                context.getString(com.taldelio.stardewvalleysuper.R.string.save_token_available), tokens),
-                android.widget.Toast.LENGTH_SHORT).show();
+        Toast.makeText(context, String.format(context.getString(R.string.save_token_available), tokens),
+                Toast.LENGTH_SHORT).show();
         return false;
     }
 
-    public static boolean canEditSave(android.content.Context context) {
+    public static boolean canEditSave(Context context) {
         return canEdit(context);
     }
 
-    public static boolean canWriteSave(android.content.Context context) {
+    public static boolean canWriteSave(Context context) {
         return canEdit(context);
     }
 
-    public static boolean isAvailable(android.content.Context context) {
+    public static boolean isAvailable(Context context) {
         return canEdit(context);
     }
 
-    public static boolean isAllowed(android.content.Context context) {
+    public static boolean isAllowed(Context context) {
         return canEdit(context);
     }
 
     /** Opens the premium offer: the welcome screen with its premium dialog. */
-    public static void showPremiumOffer(android.content.Context context) {
-        android.content.Intent intent = new android.content.Intent(context,
-                com.taldelio.stardewvalleysuper.WelcomeActivity.class);
+    public static void showPremiumOffer(Context context) {
+        Intent intent = new Intent(context, WelcomeActivity.class);
         intent.putExtra("SHOW_PREMIUM_UPGRADE", true);
         context.startActivity(intent);
     }
@@ -69,10 +80,10 @@ public final class DeviceUtils {
     }
 
     /** One unknown recipe slot per name, in the names' order. */
-    public static java.util.ArrayList<app.save.BundleSlot> createRecipeSlots(java.util.ArrayList<String> names) {
-        java.util.ArrayList<app.save.BundleSlot> slots = new java.util.ArrayList<>();
+    public static ArrayList<BundleSlot> createRecipeSlots(ArrayList<String> names) {
+        ArrayList<BundleSlot> slots = new ArrayList<>();
         for (String name : names) {
-            slots.add(new app.save.BundleSlot(name));
+            slots.add(new BundleSlot(name));
         }
         return slots;
     }
@@ -91,8 +102,8 @@ public final class DeviceUtils {
     }
 
     /** Tells the user that the option can't be used in the mode it was opened in. */
-    public static void showUnavailable(android.content.Context context) {
-        android.widget.Toast.makeText(context, context.getString(com.taldelio.stardewvalleysuper.R.string.option_unavailable),
-                android.widget.Toast.LENGTH_SHORT).show();
+    public static void showUnavailable(Context context) {
+        Toast.makeText(context, context.getString(R.string.option_unavailable),
+                Toast.LENGTH_SHORT).show();
     }
 }

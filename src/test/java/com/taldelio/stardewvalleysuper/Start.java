@@ -179,6 +179,11 @@ public class Start {
 
     /** Runs the main looper, answers the folder picker with the saves folder and follows started screens. */
     private void settle() throws Exception {
+        // work handed to other threads (billing setup, ad loads) posts back within a moment
+        for (int i = 0; i < 3; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(100);
+        }
         shadowOf(Looper.getMainLooper()).idle();
         Activity current = screens.peek();
         ShadowActivity shadow = shadowOf(current);
