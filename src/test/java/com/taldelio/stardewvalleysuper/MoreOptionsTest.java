@@ -19,13 +19,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.taldelio.stardewvalleysuper.ui.more.MoreFragment;
 
-import java.io.File;
-import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
-
 import org.junit.Rule;
 import org.junit.Test;
-import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlertDialog;
@@ -45,14 +40,12 @@ public class MoreOptionsTest {
     private static final int[] ROWS = {1, 4, 8, 11, 12, 2, 14, 13, 9, 10, 15, 17, 18, 19, 20, 21, 16, 3, 6, 7, 5};
 
     @Rule
-    public TemporaryFolder tmp = new TemporaryFolder();
-    private File saves;
+    public TestSupport.Saves saves = new TestSupport.Saves();
     private MainActivity main;
     private MoreFragment more;
 
     /** Loads Ann_111 (premium when asked, so no option is locked) and shows the More tab. */
     private void start(boolean premium) throws Exception {
-        saves = TestSupport.makeSaves(tmp.getRoot());
         PreferenceStore.putBoolean(TestSupport.context(), "no_ads", premium);
         main = TestSupport.openSave(0);
         main.binding.navView.setSelectedItemId(R.id.navigation_more);
@@ -107,11 +100,11 @@ public class MoreOptionsTest {
     }
 
     private String world() throws Exception {
-        return new String(Files.readAllBytes(new File(saves, "Ann_111/Ann_111").toPath()), StandardCharsets.UTF_8);
+        return saves.read("Ann_111/Ann_111");
     }
 
     private String info() throws Exception {
-        return new String(Files.readAllBytes(new File(saves, "Ann_111/SaveGameInfo").toPath()), StandardCharsets.UTF_8);
+        return saves.read("Ann_111/SaveGameInfo");
     }
 
     @Test
