@@ -1,10 +1,14 @@
 /* Stand-in for the consent SDK's form WebView (R8 name w3.k_2). The stand-in's form page has no script:
    once its HTML is loaded it reports itself loaded to the bridge (on the handler), as the real page's
-   script does; a(event, args) sends an event to the page. */
+   script does; a(event, args) sends an event to the page. The page's answer is a plain "Consent" button
+   (id android:button1) over the page: pressing it records consent as obtained (consent_status 3), dismisses
+   the form's dialog and reports the dismissal to the form's dismiss listener. */
 package w3;
 
+import android.graphics.Canvas;
 import android.os.Handler;
 import android.webkit.WebView;
+import android.widget.Button;
 
 public final class k_2 extends WebView {
     private final m_2 bridge;
@@ -14,6 +18,40 @@ public final class k_2 extends WebView {
         super(bridge.a.a);
         this.bridge = bridge;
         this.handler = handler;
+        Button consent = new Button(getContext());
+        consent.setId(android.R.id.button1);
+        consent.setText("Consent");
+        consent.setOnClickListener(v -> {
+            h_2 form = bridge.a;
+            c_2.b(form.a).b.edit().putInt("consent_status", 3).commit();
+            form.f.dismiss();
+            d5.b_2 dismissed = form.j.getAndSet(null);
+            if (dismissed != null) {
+                dismissed.a(null);
+            }
+        });
+        addView(consent, new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT, 40, 200));
+    }
+
+    /* The page fills the form's dialog and draws its button: the host's web view sizes and draws nothing. */
+    @Override
+    protected void onMeasure(int widthSpec, int heightSpec) {
+        measureChildren(widthSpec, heightSpec);
+        setMeasuredDimension(MeasureSpec.getSize(widthSpec), MeasureSpec.getSize(heightSpec));
+    }
+
+    @Override
+    protected boolean setFrame(int left, int top, int right, int bottom) {
+        setRight(right);
+        setBottom(bottom);
+        setLeft(left);
+        setTop(top);
+        return true;
+    }
+
+    @Override
+    protected void dispatchDraw(Canvas canvas) {
+        drawChild(canvas, getChildAt(0), getDrawingTime());
     }
 
     @Override

@@ -115,12 +115,18 @@ public class WelcomeServicesTest {
     }
 
     @Test
-    public void consentRequiredShowsTheConsentForm() {
+    public void consentRequiredShowsTheConsentFormUntilItIsAnswered() {
         context.getSharedPreferences("consent_sdk", Context.MODE_PRIVATE).edit().putInt("consent_status", 2).commit();
         launch();
         Dialog form = ShadowDialog.getLatestDialog();
         assertTrue(form.isShowing());
         assertTrue(((ViewGroup) form.findViewById(android.R.id.content)).getChildAt(0) instanceof WebView);
+
+        // the dismissal loads the form again, which shows no more once consent is obtained
+        form.findViewById(android.R.id.button1).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(form.isShowing());
+        assertEquals(form, ShadowDialog.getLatestDialog());
     }
 
     @Test
