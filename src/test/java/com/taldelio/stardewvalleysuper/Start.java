@@ -14,6 +14,10 @@ import android.os.Looper;
 import android.provider.DocumentsContract;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.AdapterView;
+import android.widget.NumberPicker;
+import android.widget.ProgressBar;
+import android.widget.RatingBar;
 
 import com.android.externalstorage.ExternalStorageProvider;
 import com.android.vending.billing.InAppBillingService;
@@ -42,17 +46,21 @@ import java.util.List;
  * The start: runs the app under Robolectric (the host) from the manifest's launcher activity, the way a
  * user starts it, and writes a PNG of the screen.
  *
- * <pre>mvn -q test -Dtest=Start -Dsaves=DIR [-Dpress=id,id#2,back,...] [-Dfirestore.documents=FILE] [-Dpick=DIR] [-Dgame=missing] [-Dout=FILE]</pre>
+ * <pre>mvn -q test -Dtest=Start -Dsaves=DIR [-Dpress=id,id#2,id=5,back,...] [-Dfirestore.documents=FILE] [-Dpick=DIR] [-Dgame=missing] [-Dconsent=required] [-Dout=FILE]</pre>
  *
  * saves:  a folder of this machine holding save folders, served as the game's saves folder on the phone's
  *         shared storage (target/storage); the system folder picker is answered with it. Without it,
  *         two example saves are made there.
  * press:  view id names to click in order, in the dialog on top or else the current screen; id#N clicks
  *         the N-th view with that id (list rows), android:button1 a framework id (a dialog's OK), back
- *         presses Back.
+ *         presses Back. A press inside a list (ListView, ExpandableListView) taps that row of the list: a
+ *         group row toggles its group, a child row runs the child click listener. id=value sets value on
+ *         a SeekBar (progress), RatingBar (rating) or NumberPicker (value) as a drag does; a view with
+ *         no id is named by its class, e.g. NumberPicker=5000 for the picker in the dialog on top.
  * pick:   a folder of this machine, served as Documents/NAME; the picker answers with it when the app asks for
  *         a folder other than the saves folder (the folder transfer copies in).
  * game:   the game is installed on the host unless this is "missing".
+ * consent: "required" makes the consent stand-in report consent as required, so the consent form shows.
  * out:    the PNG to write (default target/screen.png).
  */
 @RunWith(RobolectricTestRunner.class)
@@ -69,7 +77,7 @@ public class Start {
         String given = System.getProperty("saves");
         File savesLink = new File(storage, TestSupport.SAVES_ID.substring("primary:".length()));
         savesLink.getParentFile().mkdirs();
-        Files.deleteIfExists(savesLink.toPath());
+        clear(savesLink);
         if (given == null) {
             TestSupport.writeSave(savesLink, "Ann_111", "Ann", "Sunny", 1000);
             TestSupport.writeSave(savesLink, "Bob_222", "Bob", "Rainy", 50);
@@ -80,11 +88,14 @@ public class Start {
         if (pick != null) {
             File pickLink = new File(storage, "Documents/" + new File(pick).getName());
             pickLink.getParentFile().mkdirs();
-            Files.deleteIfExists(pickLink.toPath());
+            clear(pickLink);
             Files.createSymbolicLink(pickLink.toPath(), new File(pick).getAbsoluteFile().toPath());
             picked = ExternalStorageProvider.treeUri("primary:Documents/" + pickLink.getName());
         }
         TestSupport.serveStorage(storage);
+        if ("required".equals(System.getProperty("consent"))) {
+            context.getSharedPreferences("consent_sdk", Context.MODE_PRIVATE).edit().putInt("consent_status", 2).commit();
+        }
         ShadowPausedAsyncTask.overrideExecutor(Runnable::run);
         InAppBillingService.install(context, "premium_version");
         if (!"missing".equals(System.getProperty("game"))) {
@@ -102,6 +113,16 @@ public class Start {
         File out = new File(System.getProperty("out", "target/screen.png")).getAbsoluteFile();
         screenshot(out);
         System.out.println("screen: " + screens.peek().getClass().getSimpleName() + " -> " + out);
+    }
+
+    /** Removes a link or the folder that an earlier start left. */
+    private static void clear(File file) throws Exception {
+        if (!Files.isSymbolicLink(file.toPath()) && file.isDirectory()) {
+            for (File child : file.listFiles()) {
+                clear(child);
+            }
+        }
+        Files.deleteIfExists(file.toPath());
     }
 
     private void open(Intent intent) throws Exception {
@@ -125,7 +146,8 @@ public class Start {
             settle();
             return;
         }
-        String[] parts = step.split("#");
+        String[] setting = step.split("=");
+        String[] parts = setting[0].split("#");
         String[] name = parts[0].split(":");
         int id = current.getResources().getIdentifier(name[name.length - 1], "id",
                 name.length > 1 ? name[0] : current.getPackageName());
@@ -133,20 +155,37 @@ public class Start {
         List<View> found = new ArrayList<>();
         Dialog dialog = shownDialog();
         if (dialog != null && dialog.isShowing()) {
-            collect(dialog.getWindow().getDecorView(), id, found);
+            collect(dialog.getWindow().getDecorView(), id, parts[0], found);
         }
         if (found.isEmpty()) {
-            collect(current.getWindow().getDecorView(), id, found);
+            collect(current.getWindow().getDecorView(), id, parts[0], found);
         }
         if (found.size() <= index) {
             throw new IllegalArgumentException("No view '" + step + "' on " + current.getClass().getSimpleName());
         }
-        // a tap on a view without its own listener lands on the row or button around it
         View target = found.get(index);
-        while (!target.hasOnClickListeners() && target.getParent() instanceof View) {
+        if (setting.length > 1) {
+            if (target instanceof RatingBar) {
+                ((RatingBar) target).setRating(Float.parseFloat(setting[1]));
+            } else if (target instanceof ProgressBar) {
+                ((ProgressBar) target).setProgress(Integer.parseInt(setting[1]));
+            } else {
+                ((NumberPicker) target).setValue(Integer.parseInt(setting[1]));
+            }
+            settle();
+            return;
+        }
+        // a tap on a view without its own listener lands on the row or button around it, or on its list
+        while (!target.hasOnClickListeners() && target.getParent() instanceof View && !(target.getParent() instanceof AdapterView)) {
             target = (View) target.getParent();
         }
-        target.performClick();
+        if (!target.hasOnClickListeners() && target.getParent() instanceof AdapterView) {
+            AdapterView<?> list = (AdapterView<?>) target.getParent();
+            int position = list.getPositionForView(target);
+            list.performItemClick(target, position, list.getItemIdAtPosition(position));
+        } else {
+            target.performClick();
+        }
         settle();
     }
 
@@ -165,14 +204,14 @@ public class Start {
         return null;
     }
 
-    private static void collect(View view, int id, List<View> found) {
-        if (view.getId() == id && view.isShown()) {
+    private static void collect(View view, int id, String type, List<View> found) {
+        if ((id != 0 ? view.getId() == id : view.getClass().getSimpleName().equals(type)) && view.isShown()) {
             found.add(view);
         }
         if (view instanceof ViewGroup) {
             ViewGroup group = (ViewGroup) view;
             for (int i = 0; i < group.getChildCount(); i++) {
-                collect(group.getChildAt(i), id, found);
+                collect(group.getChildAt(i), id, type, found);
             }
         }
     }
