@@ -1,5 +1,4 @@
-/* Stand-in for AndroidX's LinearLayoutManager: rows one after another, vertical for (Context), else the given
- * orientation (0 horizontal, 1 vertical). */
+/* Stand-in for AndroidX's LinearLayoutManager: rows one after another, vertically. */
 package androidx.recyclerview.widget;
 
 import android.content.Context;
@@ -10,9 +9,5 @@ import b1.o0_2;
 public class LinearLayoutManager extends o0_2 {
     public LinearLayoutManager(Context context) {
         super(LinearLayout.VERTICAL);
-    }
-
-    public LinearLayoutManager(int orientation) {
-        super(orientation);
     }
 }

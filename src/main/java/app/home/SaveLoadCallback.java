@@ -29,6 +29,7 @@ import data.DataObservable;
 
 import listener.RewardAdListener;
 
+import java.io.InputStream;
 import java.util.ArrayList;
 
 import app.save.SaveFile;
@@ -55,7 +56,10 @@ public final class SaveLoadCallback implements Observer<SaveFile>, RewardAdListe
         this.fragment.helper = saveFile;
         try {
             AssetManager assets = fragment.requireContext().getAssets();
-            Bitmap tex = BitmapFactory.decodeStream(assets.open("157818.png"));
+            Bitmap tex;
+            try (InputStream in = assets.open("157818.png")) {
+                tex = BitmapFactory.decodeStream(in);
+            }
 
             // Tim vi tri tex cua Hair
             int u = 1187 + (saveFile.hairId % 8) * 16;

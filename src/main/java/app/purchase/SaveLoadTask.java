@@ -49,16 +49,20 @@ public final class SaveLoadTask extends AsyncTask<Object, Object, Object> {
             dbFactory.setFeature("http://xml.org/sax/features/namespaces", false);
             dbFactory.setFeature("http://xml.org/sax/features/validation", false);
             DocumentBuilder dBuilder = dbFactory.newDocumentBuilder();
-            InputStream in = context.getContentResolver().openInputStream(playerPath);
-            Document playerDoc = dBuilder.parse(new InputSource(in));
+            Document playerDoc;
+            try (InputStream in = context.getContentResolver().openInputStream(playerPath)) {
+                playerDoc = dBuilder.parse(new InputSource(in));
+            }
             playerDoc.getDocumentElement().normalize();
-            InputStream in2 = context.getContentResolver().openInputStream(locationPath);
-            Document locationsDoc = dBuilder.parse(new InputSource(in2));
+            Document locationsDoc;
+            try (InputStream in2 = context.getContentResolver().openInputStream(locationPath)) {
+                locationsDoc = dBuilder.parse(new InputSource(in2));
+            }
             locationsDoc.getDocumentElement().normalize();
             Element playerElement = (Element) playerDoc.getElementsByTagName("player").item(0);
             save = new SaveFile(this.context, playerElement, playerPath, locationPath, playerDoc, locationsDoc, playerToLoad);
         } catch (Exception e) {
-            Log.d("jordan asynctask", e.getMessage());
+            Log.d("jordan asynctask", String.valueOf(e.getMessage()));
         }
         return save;
     }

@@ -327,7 +327,7 @@ public final class SaveFile {
                 break;
             }
         }
-        this.weatherElement = (Element) root.getElementsByTagName("weatherForTomorrow").item(0);
+        if (this.weatherElement == null) this.weatherElement = (Element) root.getElementsByTagName("weatherForTomorrow").item(0);
         int weatherIndex = Integer.parseInt(this.weatherElement.getTextContent());
         String weatherString = DeviceUtils.weatherName(weatherIndex);
         this.weatherInfo = new InfoRow(-1, "Weather for tomorrow", weatherString);
@@ -445,6 +445,7 @@ public final class SaveFile {
                 horse = bundles.item(i);
                 if (which.equals(horse.getFirstChild().getTextContent())) {
                     communityCenterObjects.removeChild(horse);
+                    i--;
                 }
             }
             try {

@@ -73,6 +73,7 @@ public final class SaveFileTask extends AsyncTask {
     // The first argument must be a Uri array with at least two slots. Slot 0 is required, and slot
     // 1 may be null to skip the second document. A shorter array is caught below and gives code 3.
     Uri[][] uris = (Uri[][]) pObj;
+    OutputStream out = null;
     try {
 
       // onPreExecute sets this flag before doInBackground starts.
@@ -86,7 +87,7 @@ public final class SaveFileTask extends AsyncTask {
       Transformer transformer = tf.newTransformer();
       transformer.setOutputProperty(OutputKeys.INDENT, "no");
       // "wt" truncates the target, so a shorter document leaves no old bytes after it.
-      OutputStream out = context.getContentResolver().openOutputStream(coppyUri, "wt");
+      out = context.getContentResolver().openOutputStream(coppyUri, "wt");
       Source xmlSource = new DOMSource(sessionDocument);
       StreamResult outputTarget = new StreamResult(out);
       transformer.transform(xmlSource, outputTarget);
@@ -111,9 +112,11 @@ public final class SaveFileTask extends AsyncTask {
     } catch (SecurityException se) {
       return 2;
     } catch (Exception e) {
-      Log.d("jdoe Savefile", e.getMessage());
+      Log.d("jdoe Savefile", String.valueOf(e.getMessage()));
       e.printStackTrace();
       return 3;
+    } finally {
+      if (out != null) try { out.close(); } catch (Exception ignored) { }
     }
   }
 

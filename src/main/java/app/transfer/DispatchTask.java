@@ -304,11 +304,10 @@ public final class DispatchTask
                                 androidx.activity.result.d_2 documentNode5 = uriCreateDocument2 != null
                                         ? new androidx.activity.result.d_2(documentNode3, (Context) documentNode3.t, uriCreateDocument2)
                                         : null;
-                                InputStream inputStreamOpenInputStream = transferDataActivity.getContentResolver().openInputStream(documentNode4.u());
-                                OutputStream outputStreamOpenOutputStream = transferDataActivity.getContentResolver().openOutputStream(documentNode5.u());
-                                StreamUtils.copy(inputStreamOpenInputStream, outputStreamOpenOutputStream);
-                                inputStreamOpenInputStream.close();
-                                outputStreamOpenOutputStream.close();
+                                try (InputStream inputStreamOpenInputStream = transferDataActivity.getContentResolver().openInputStream(documentNode4.u());
+                                     OutputStream outputStreamOpenOutputStream = transferDataActivity.getContentResolver().openOutputStream(documentNode5.u())) {
+                                    StreamUtils.copy(inputStreamOpenInputStream, outputStreamOpenOutputStream);
+                                }
                             }
                         }
                         Toast.makeText(transferDataActivity, transferDataActivity.getString(R.string.save_success_msg), 0).show();

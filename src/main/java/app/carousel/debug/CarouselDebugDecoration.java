@@ -62,7 +62,7 @@ public final class CarouselDebugDecoration extends l0_2 {
       float top = ((CarouselLayoutManager) parent.getLayoutManager()).E();
       keyline.getClass();
       o0_2 layoutManager = (CarouselLayoutManager) parent.getLayoutManager();
-      c.drawLine(0.0F, top, 0.0F, layoutManager.o - layoutManager.B(), paint);
+      c.drawLine(keyline.locOffset, top, keyline.locOffset, layoutManager.o - layoutManager.B(), paint);
     }
   }
 }

@@ -35,7 +35,8 @@ public final class BackupActionListener implements ConfirmListener {
                 TargetCallback callback = (TargetCallback) this.homeListAdapter.analytics;
                 Context applicationContext;
                 String message;
-                if (((BackupFile) ((BackupAndRestoreActivity) callback.target).backups.get(this.itemPosition)).file.delete()) {
+                boolean deleted = ((BackupFile) ((BackupAndRestoreActivity) callback.target).backups.get(this.itemPosition)).file.delete();
+                if (deleted) {
                     Bundle bundle = new Bundle();
                     bundle.putString("item_id", "delete_backup");
                     bundle.putString("item_name", "Delete a Backup");
@@ -47,6 +48,7 @@ public final class BackupActionListener implements ConfirmListener {
                     message = "Something wrong, cannot delete.";
                 }
                 Toast.makeText(applicationContext, message, 0).show();
+                if (!deleted) return;
                 ((BackupAndRestoreActivity) callback.target).backups.remove(this.itemPosition);
                 BackupAndRestoreActivity activity = (BackupAndRestoreActivity) callback.target;
                 activity.adapter.setItems(activity.backups);

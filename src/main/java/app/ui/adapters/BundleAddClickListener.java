@@ -47,6 +47,7 @@ public final class BundleAddClickListener implements View.OnClickListener {
                     // Set before the request so repeated taps get the wait message instead of a
                     // second ad load.
                     fragment.adsShown = true;
+                    canAdd = false;
                     yp.a(fragment.P(), fragment.p(R.string.reward_ad_unit_id), fragment.adapter, new BundleRewardCallback(fragment, title));
                 } else {
                     canAdd = false;
@@ -56,8 +57,8 @@ public final class BundleAddClickListener implements View.OnClickListener {
                 canAdd = false;
                 Toast.makeText(fragment.P(), "Can not add bundle.", 0).show();
             }
-            // This also runs for ad-locked bundles whose add still waits on the reward. Titles are
-            // matched exactly, and 8 hides the button (GONE).
+            // Runs only once the bundle was added. Titles are matched exactly, and 8 hides the
+            // button (GONE).
             if (canAdd) {
                 if (((BundleItem) this.homeListAdapter.items.get(itemPosition)).title.equals("The Missing Bundle")) {
                     this.bundleViewHolder.numItemsText.setText(R.string.checkout_chest_joja);

@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.taldelio.stardewvalleysuper.R;
 
+import java.io.InputStream;
 import java.util.ArrayList;
 
 import listeners.ActionClickListener;
@@ -96,6 +97,7 @@ public final class HomeListAdapter extends ItemAdapter {
                 } else if (((BundleItem) this.items.get(position)).adsLock) {
                     bundleViewHolder.addButton.setText(R.string.watch_video);
                 }
+                bundleViewHolder.imageList.removeAllViews();
                 for (int i : ((BundleItem) this.items.get(position)).imageList) {
                     ImageView imageView = new ImageView((Context) this.context);
                     imageView.setLayoutParams(layoutParams);
@@ -132,7 +134,9 @@ public final class HomeListAdapter extends ItemAdapter {
                     // The asset name is the lowercased NPC name plus ".png", so "Abigail" loads
                     // "abigail.png". If the asset is missing, this is only logged and the image is
                     // left as it was.
-                    npcViewHolder.avatar.setImageBitmap(BitmapFactory.decodeStream(((Context) this.context).getAssets().open(((ElementRecord) this.items.get(position)).name.toLowerCase() + ".png")));
+                    try (InputStream in = ((Context) this.context).getAssets().open(((ElementRecord) this.items.get(position)).name.toLowerCase() + ".png")) {
+                        npcViewHolder.avatar.setImageBitmap(BitmapFactory.decodeStream(in));
+                    }
                 } catch (Exception e) {
                     Log.d("jdoe not image ", ((ElementRecord) this.items.get(position)).name);
                 }

@@ -19,6 +19,7 @@ import com.taldelio.stardewvalleysuper.R;
 import app.purchase.WelcomeDialogClickListener;
 import app.save.ItemData;
 
+import java.io.InputStream;
 import java.util.ArrayList;
 
 import picker.ItemPickerDialog;
@@ -46,7 +47,9 @@ public final class SpriteItemAdapter extends f0_2 {
         // The sheet is decoded once here and reused for every row.
         try {
             AssetManager am = context.getAssets();
-            sheet = BitmapFactory.decodeStream(am.open(assetName));
+            try (InputStream in = am.open(assetName)) {
+                sheet = BitmapFactory.decodeStream(in);
+            }
         } catch (Exception e) {
             // sheet stays null; items are then shown without an icon
         }

@@ -218,7 +218,7 @@ public final class MoreFragmentCallbacks implements Observer, IntCallback, Clear
         // The result is unused. The call throws if the fragment has no context, before the views
         // are touched.
         fragment.requireContext();
-        ((RecyclerView)fragment.binding.recyclerView).setLayoutManager(new LinearLayoutManager(1));
+        ((RecyclerView)fragment.binding.recyclerView).setLayoutManager(new LinearLayoutManager(fragment.requireContext()));
         final var adapter = new HomeListAdapter(this.fragment.requireContext(), list);
         // The adapter gets a fresh instance with kind 1, so int values it reports take the default
         // health branch.

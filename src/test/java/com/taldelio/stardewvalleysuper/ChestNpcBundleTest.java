@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ExpandableListView;
 import android.widget.RatingBar;
 import android.widget.SeekBar;
@@ -168,6 +169,8 @@ public class ChestNpcBundleTest {
         assertEquals("Crafts Room", text(list.getChildAt(0), R.id.bundle_title));
         assertEquals("Museum Bundle", text(list.getChildAt(6), R.id.bundle_title));
         assertEquals("28 items for this bundle", text(list.getChildAt(0), R.id.num_items));
+        list.bindAll(); // a rebound row shows its own images once
+        assertEquals(6, ((ViewGroup) list.getChildAt(0).findViewById(R.id.list_image)).getChildCount());
 
         String key = "<key><Vector2><X>30</X><Y>14</Y></Vector2></key>";
         for (int time = 0; time < 2; time++) {

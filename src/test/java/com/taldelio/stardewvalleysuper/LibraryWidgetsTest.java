@@ -47,7 +47,12 @@ public class LibraryWidgetsTest {
                 View.MeasureSpec.makeMeasureSpec(200, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 400, 200);
         CarouselDebugDecoration decoration = new CarouselDebugDecoration();
-        decoration.keylines = Arrays.asList(new KeylineMarker(), new KeylineMarker(), new KeylineMarker());
+        List<KeylineMarker> keylines = new ArrayList<>();
+        for (int i = 0; i < 3; i++) {
+            keylines.add(new KeylineMarker());
+            keylines.get(i).locOffset = 100 * i + 20;
+        }
+        decoration.keylines = keylines;
 
         List<float[]> lines = new ArrayList<>();
         List<Paint> paints = new ArrayList<>();
@@ -62,7 +67,8 @@ public class LibraryWidgetsTest {
 
         assertEquals(3, lines.size());
         for (int i = 0; i < 3; i++) {
-            assertEquals("[0.0, 10.0, 0.0, 170.0]", Arrays.toString(lines.get(i)));
+            float x = 100 * i + 20;
+            assertEquals(Arrays.toString(new float[]{x, 10, x, 170}), Arrays.toString(lines.get(i)));
             assertEquals(Color.MAGENTA, paints.get(i).getColor());
             assertEquals(context.getResources().getDimension(R.dimen.m3_carousel_debug_keyline_width),
                     paints.get(i).getStrokeWidth(), 0.001f);

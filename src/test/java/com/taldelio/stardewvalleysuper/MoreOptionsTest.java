@@ -33,6 +33,10 @@ import prefs.PreferenceStore;
 
 import org.w3c.dom.Element;
 
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+
 /** The More tab's 21 options on Ann_111, opened from the tab's row buttons; results read from the written files. */
 @RunWith(RobolectricTestRunner.class)
 public class MoreOptionsTest {
@@ -127,6 +131,8 @@ public class MoreOptionsTest {
 
     @Test
     public void choiceOptionsWriteBackpackWeatherFarmTypeAndResetProfessions() throws Exception {
+        Files.write(new File(saves.dir, "Ann_111/Ann_111").toPath(), world().replace("<objects /></GameLocation>",
+                "<objects /><weather><weatherForTomorrow>2</weatherForTomorrow></weather></GameLocation>").getBytes(StandardCharsets.UTF_8));
         start(true);
         press(1);
         assertEquals(3, dialogList().getChildCount());
@@ -135,7 +141,8 @@ public class MoreOptionsTest {
 
         press(4);
         choose(main.getString(R.string.snow));
-        assertTrue(world().contains("<weatherForTomorrow>5</weatherForTomorrow>"));
+        assertTrue(world().contains("</locations><whichFarm>0</whichFarm><weatherForTomorrow>5</weatherForTomorrow>"));
+        assertTrue(world().contains("<weather><weatherForTomorrow>2</weatherForTomorrow></weather>"));
 
         press(3);
         choose("Beach Farm");

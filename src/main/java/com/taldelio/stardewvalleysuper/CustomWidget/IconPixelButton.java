@@ -100,7 +100,7 @@ public class IconPixelButton extends AppCompatImageButton {
                 performHapticFeedback(HapticFeedbackConstants.VIRTUAL_KEY);
             }
             pressed = true;
-        } else if (event.getAction() == MotionEvent.ACTION_UP && pressed) {
+        } else if ((event.getAction() == MotionEvent.ACTION_UP || event.getAction() == MotionEvent.ACTION_CANCEL) && pressed) {
             if (Build.VERSION.SDK_INT >= 27) {
                 performHapticFeedback(HapticFeedbackConstants.VIRTUAL_KEY_RELEASE);
             }

@@ -66,7 +66,7 @@ public class BundleFragment extends Fragment
         items.add(new BundleItem("The Missing Bundle", 6, new int[]{R.drawable.the_missing_bundle}, isPurchased, false));
         items.add(new BundleItem("Museum Bundle", 95, new int[]{R.drawable.museum}, false, isPurchased));
         P();
-        ((RecyclerView) binding.recyclerView).setLayoutManager(new LinearLayoutManager(1));
+        ((RecyclerView) binding.recyclerView).setLayoutManager(new LinearLayoutManager(P()));
         // This local shadows the adapter field, which keeps holding the ImageCache.
         HomeListAdapter adapter = new HomeListAdapter(P(), items, 1);
         adapter.analytics = new BundleCallback(this);
