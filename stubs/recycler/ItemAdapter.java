@@ -4,10 +4,10 @@ package recycler;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import b1.e1_2;
-import b1.f0_2;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
+import androidx.recyclerview.widget.RecyclerView.Adapter;
 
-public abstract class ItemAdapter extends f0_2 {
+public abstract class ItemAdapter extends Adapter {
     public abstract int getItemCount();
 
     public abstract void onBindViewHolder(ItemViewHolder holder, int position);
@@ -15,17 +15,17 @@ public abstract class ItemAdapter extends f0_2 {
     public abstract ItemViewHolder onCreateViewHolder(RecyclerView parent);
 
     @Override
-    public final int a() {
+    public final int getItemCount() {
         return getItemCount();
     }
 
     @Override
-    public final void c(e1_2 holder, int position) {
+    public final void onBindViewHolder(ViewHolder holder, int position) {
         onBindViewHolder((ItemViewHolder) holder, position);
     }
 
     @Override
-    public final e1_2 d(RecyclerView parent) {
+    public final ViewHolder onCreateViewHolder(RecyclerView parent) {
         return onCreateViewHolder(parent);
     }
 }

@@ -2,7 +2,7 @@
  * data.DataObservable. */
 package recycler;
 
-import data.DataObservable;
+import androidx.recyclerview.widget.RecyclerView.AdapterDataObservable;
 
-public final class ItemObservable extends DataObservable {
+public final class ItemObservable extends AdapterDataObservable {
 }

@@ -4,9 +4,9 @@ package recycler;
 
 import android.view.View;
 
-import b1.e1_2;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
-public class ItemViewHolder extends e1_2 {
+public class ItemViewHolder extends ViewHolder {
     public final View itemView;
 
     public ItemViewHolder(View itemView) {

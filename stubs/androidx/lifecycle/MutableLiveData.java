@@ -24,7 +24,7 @@ public class MutableLiveData<T> {
         }
     }
 
-    public void d(LifecycleOwner owner, Observer<T> observer) {
+    public void observe(LifecycleOwner owner, Observer<T> observer) {
         Lifecycle lifecycle = owner.getLifecycle();
         if (lifecycle.destroyed) {
             return;
@@ -38,9 +38,9 @@ public class MutableLiveData<T> {
         }
     }
 
-    public void f(T newValue) {
+    public void setValue(T newValue) {
         if (Looper.myLooper() != Looper.getMainLooper()) {
-            new Handler(Looper.getMainLooper()).post(() -> f(newValue));
+            new Handler(Looper.getMainLooper()).post(() -> setValue(newValue));
             return;
         }
         value = newValue;

@@ -24,12 +24,12 @@ public final class BundleRewardCallback extends LoadCallback {
 
     @Override
     public final void onLoaded(Object ad) {
-        ((yp) ad).b(fragment.O(), new DispatchTask(new BundleRefreshAction(fragment), 11, title));
+        ((yp) ad).b(fragment.requireActivity(), new DispatchTask(new BundleRefreshAction(fragment), 11, title));
     }
 
     @Override
     public final void onLoadFailed(LoadError error) {
         fragment.adsShown = false;
-        Toast.makeText(fragment.P(), "Cannot load video, please try again", Toast.LENGTH_SHORT).show();
+        Toast.makeText(fragment.requireContext(), "Cannot load video, please try again", Toast.LENGTH_SHORT).show();
     }
 }

@@ -1,7 +1,7 @@
 package callbacks;
 
 import com.taldelio.stardewvalleysuper.ui.home.HomeFragment;
-import com.google.android.gms.internal.measurement.o3_2;
+import save.BackupWriter;
 
 import app.purchase.ResultCallback;
 import listeners.Refreshable;
@@ -23,8 +23,8 @@ public final class ActionListener implements Refreshable {
     public void updateIfVisible() {
         if (kind == 23) {
             HomeFragment fragment = (HomeFragment) ((ResultCallback) target).target;
-            if (fragment.t()) {
-                o3_2.a(fragment.P(), fragment.helper, false);
+            if (fragment.isAdded()) {
+                BackupWriter.write(fragment.requireContext(), fragment.helper, false);
             }
         }
     }

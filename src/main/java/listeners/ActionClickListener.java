@@ -33,16 +33,16 @@ public final class ActionClickListener implements View.OnClickListener {
     public final void onClick(View v) {
         MoreFragment fragment = ((MoreFragmentCallbacks) adapter.context).fragment;
         if (item.isPremium) {
-            DeviceUtils.showPremiumOffer(fragment.P());
+            DeviceUtils.showPremiumOffer(fragment.requireContext());
         } else if (!item.adsLock) {
             fragment.openOptionDialog(item.option, false);
         } else if (!fragment.loaded) {
             // Set before the request so repeated taps get the wait message instead of a second
             // ad load.
             fragment.loaded = true;
-            yp.a(fragment.P(), fragment.p(R.string.reward_ad_unit_id), fragment.imageCache, new AdLoadCallback(fragment, item.option, false));
+            yp.a(fragment.requireContext(), fragment.getString(R.string.reward_ad_unit_id), fragment.imageCache, new AdLoadCallback(fragment, item.option, false));
         } else {
-            Toast.makeText(fragment.P(), fragment.p(R.string.please_wait_load_ads), Toast.LENGTH_SHORT).show();
+            Toast.makeText(fragment.requireContext(), fragment.getString(R.string.please_wait_load_ads), Toast.LENGTH_SHORT).show();
         }
     }
 }

@@ -19,8 +19,8 @@ public final class RemoteDocumentCache {
     /** The cached document, or an INVALID one at version NONE when none is cached. */
     public Document get(DocumentKey key) {
         Document document = (Document) persistence.query("SELECT version, contents FROM remote_documents WHERE path = ?")
-                .z(key.toString())
-                .K(row -> new Document(key, new SnapshotVersion(row.getLong(0)), Document.FOUND, row.getString(1)));
+                .binding(key.toString())
+                .firstValue(row -> new Document(key, new SnapshotVersion(row.getLong(0)), Document.FOUND, row.getString(1)));
         return document != null ? document : new Document(key, SnapshotVersion.NONE, Document.INVALID, null);
     }
 

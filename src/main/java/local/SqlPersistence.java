@@ -2,7 +2,7 @@ package local;
 
 import android.database.sqlite.SQLiteDatabase;
 
-import com.google.android.gms.internal.measurement.c_2;
+import local.SqlQuery;
 
 /**
  * The local cache kept in a SQLite database: targets, the documents each target holds (target 0
@@ -24,7 +24,7 @@ public final class SqlPersistence {
         this.documentStore = new RemoteDocumentCache(this);
     }
 
-    public c_2 query(String sql) {
-        return new c_2(db, sql);
+    public SqlQuery query(String sql) {
+        return new SqlQuery(db, sql);
     }
 }

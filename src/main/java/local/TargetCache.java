@@ -24,7 +24,7 @@ public final class TargetCache {
 
     public TargetCache(SqlPersistence persistence) {
         this.persistence = persistence;
-        this.targetCount = (Long) persistence.query("SELECT target_count FROM target_globals").K(new RowReader(3));
+        this.targetCount = (Long) persistence.query("SELECT target_count FROM target_globals").firstValue(new RowReader(3));
     }
 
     public void addTarget(TargetData data) {

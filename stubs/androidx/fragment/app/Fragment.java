@@ -14,19 +14,19 @@ import android.view.ViewGroup;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
 
-import e.k_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 public class Fragment {
-    public k_2 host;
+    public AppCompatActivity host;
     public View view;
-    public LayoutInflater b0;
+    public LayoutInflater layoutInflater;
     public LifecycleOwner viewLifecycleOwner;
 
-    public View A(LayoutInflater inflater, ViewGroup container) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container) {
         return null;
     }
 
-    public void L(View view) {
+    public void onViewCreated(View view) {
     }
 
     public void onDestroyView() {
@@ -34,11 +34,11 @@ public class Fragment {
         viewLifecycleOwner = null;
     }
 
-    public LayoutInflater E(Bundle savedInstanceState) {
+    public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         return requireActivity().getLayoutInflater();
     }
 
-    public final k_2 requireActivity() {
+    public final AppCompatActivity requireActivity() {
         if (host == null) {
             throw new IllegalStateException("Fragment " + this + " not attached to an activity.");
         }
@@ -49,7 +49,7 @@ public class Fragment {
         return requireActivity();
     }
 
-    public final k_2 O() {
+    public final AppCompatActivity O() {
         return requireActivity();
     }
 
@@ -89,14 +89,14 @@ public class Fragment {
     }
 
     /* Called by the host e.k_2: attaches the fragment and makes its view with a new view lifecycle. */
-    public final View createView(k_2 activity, ViewGroup container) {
+    public final View createView(AppCompatActivity activity, ViewGroup container) {
         host = activity;
         Lifecycle lifecycle = new Lifecycle();
         viewLifecycleOwner = () -> lifecycle;
-        if (b0 == null) {
-            b0 = E(null);
+        if (layoutInflater == null) {
+            layoutInflater = onGetLayoutInflater(null);
         }
-        view = A(b0, container);
+        view = onCreateView(layoutInflater, container);
         return view;
     }
 }

@@ -4,9 +4,9 @@ package androidx.recyclerview.widget;
 import android.content.Context;
 import android.widget.LinearLayout;
 
-import b1.o0_2;
+import androidx.recyclerview.widget.RecyclerView.LayoutManager;
 
-public class LinearLayoutManager extends o0_2 {
+public class LinearLayoutManager extends LayoutManager {
     public LinearLayoutManager(Context context) {
         super(LinearLayout.VERTICAL);
     }

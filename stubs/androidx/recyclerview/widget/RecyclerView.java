@@ -7,70 +7,70 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.widget.LinearLayout;
 
-import b1.e1_2;
-import b1.f0_2;
-import b1.o0_2;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
+import androidx.recyclerview.widget.RecyclerView.Adapter;
+import androidx.recyclerview.widget.RecyclerView.LayoutManager;
 
 import java.util.ArrayList;
 
 public class RecyclerView extends LinearLayout {
-    private f0_2 adapter;
-    private o0_2 layoutManager;
-    private final ArrayList<e1_2> holders = new ArrayList<>();
+    private Adapter adapter;
+    private LayoutManager layoutManager;
+    private final ArrayList<ViewHolder> holders = new ArrayList<>();
 
     public RecyclerView(Context context, AttributeSet attrs) {
         super(context, attrs);
         setOrientation(VERTICAL);
     }
 
-    public void setLayoutManager(o0_2 layoutManager) {
+    public void setLayoutManager(LayoutManager layoutManager) {
         this.layoutManager = layoutManager;
         layoutManager.recyclerView = this;
-        layoutManager.o = getHeight();
+        layoutManager.height = getHeight();
         setOrientation(layoutManager.orientation);
     }
 
-    public o0_2 getLayoutManager() {
+    public LayoutManager getLayoutManager() {
         return layoutManager;
     }
 
-    public void setAdapter(f0_2 adapter) {
+    public void setAdapter(Adapter adapter) {
         if (this.adapter != null) {
-            this.adapter.a.views.remove(this);
+            this.adapter.observable.views.remove(this);
         }
         removeAllViews();
         holders.clear();
         this.adapter = adapter;
         if (adapter != null) {
-            adapter.a.views.add(this);
+            adapter.observable.views.add(this);
             bindAll();
         }
     }
 
     public final void bindAll() {
-        int count = adapter.a();
+        int count = adapter.getItemCount();
         while (holders.size() > count) {
-            removeView(holders.remove(holders.size() - 1).a);
+            removeView(holders.remove(holders.size() - 1).itemView);
         }
         while (holders.size() < count) {
-            e1_2 holder = adapter.d(this);
+            ViewHolder holder = adapter.onCreateViewHolder(this);
             holders.add(holder);
-            addView(holder.a);
+            addView(holder.itemView);
         }
         for (int position = 0; position < count; position++) {
-            adapter.c(holders.get(position), position);
+            adapter.onBindViewHolder(holders.get(position), position);
         }
     }
 
     public final void bindRow(int position) {
-        adapter.c(holders.get(position), position);
+        adapter.onBindViewHolder(holders.get(position), position);
     }
 
     @Override
     protected void onSizeChanged(int w, int h, int oldw, int oldh) {
         super.onSizeChanged(w, h, oldw, oldh);
         if (layoutManager != null) {
-            layoutManager.o = h;
+            layoutManager.height = h;
         }
     }
 }

@@ -21,11 +21,11 @@ import app.purchase.ResultCallback;
 import app.ui.adapters.MultiViewAdapter;
 
 import com.google.android.gms.internal.ads.yp;
-import com.google.android.gms.internal.measurement.o3_2;
+import save.BackupWriter;
 import com.taldelio.stardewvalleysuper.R;
 import com.taldelio.stardewvalleysuper.ui.home.HomeFragment;
 
-import data.DataObservable;
+import androidx.recyclerview.widget.RecyclerView.AdapterDataObservable;
 
 import listener.RewardAdListener;
 
@@ -67,18 +67,18 @@ public final class SaveLoadCallback implements Observer<SaveFile>, RewardAdListe
             // hairId 10 gives u = 1219 and v = 101.
             int v = 5 + (saveFile.hairId / 8) * 3 * 32;
             Bitmap hair = Bitmap.createBitmap(tex, u, v, 16, 32);
-            ((AppCompatImageView) fragment.binding.e).setImageTintList(ColorStateList.valueOf(Color.argb(saveFile.hairColors[3], saveFile.hairColors[0], saveFile.hairColors[1], saveFile.hairColors[2])));
+            ((AppCompatImageView) fragment.binding.playerHair).setImageTintList(ColorStateList.valueOf(Color.argb(saveFile.hairColors[3], saveFile.hairColors[0], saveFile.hairColors[1], saveFile.hairColors[2])));
             // Filtering is off so the small pixel-art crops stay sharp when scaled up instead of
             // being blurred.
             BitmapDrawable drawable = new BitmapDrawable(fragment.getResources(), hair);
             drawable.setFilterBitmap(false);
-            ((AppCompatImageView) fragment.binding.e).setImageDrawable(drawable);
+            ((AppCompatImageView) fragment.binding.playerHair).setImageDrawable(drawable);
 
             // Tim vi tri tex cua Hat (vi tri co dinh)
             Bitmap hat = Bitmap.createBitmap(tex, 601, 5, 16, 32);
             drawable = new BitmapDrawable(fragment.getResources(), hat);
             drawable.setFilterBitmap(false);
-            ((AppCompatImageView) fragment.binding.d).setImageDrawable(drawable);
+            ((AppCompatImageView) fragment.binding.playerBody).setImageDrawable(drawable);
 
             // Tim vi tri tex cua Accessory
             if (saveFile.accessoryId != -1) {
@@ -89,7 +89,7 @@ public final class SaveLoadCallback implements Observer<SaveFile>, RewardAdListe
                 Bitmap accessory = Bitmap.createBitmap(tex, accPos.x, accPos.y, 16, 16);
                 drawable = new BitmapDrawable(fragment.getResources(), accessory);
                 drawable.setFilterBitmap(false);
-                ((AppCompatImageView) fragment.binding.c).setImageDrawable(drawable);
+                ((AppCompatImageView) fragment.binding.playerAccessory).setImageDrawable(drawable);
             }
 
             // Tim vi tri tex cua Boot
@@ -97,7 +97,7 @@ public final class SaveLoadCallback implements Observer<SaveFile>, RewardAdListe
             Bitmap boot = Bitmap.createBitmap(tex, bootPos.x, bootPos.y, 16, 32);
             drawable = new BitmapDrawable(fragment.getResources(), boot);
             drawable.setFilterBitmap(false);
-            ((AppCompatImageView) fragment.binding.f).setImageDrawable(drawable);
+            ((AppCompatImageView) fragment.binding.playerHand).setImageDrawable(drawable);
 
             // Tim vi tri tex cua Shirt
             Point shirtPos = new Point(1320 + (saveFile.shirtIndex % 16) * 8, (saveFile.shirtIndex / 16) * 4 * 8);
@@ -106,7 +106,7 @@ public final class SaveLoadCallback implements Observer<SaveFile>, RewardAdListe
             Bitmap shirt = Bitmap.createBitmap(tex, shirtPos.x, shirtPos.y + 5, 8, 8);
             drawable = new BitmapDrawable(fragment.getResources(), shirt);
             drawable.setFilterBitmap(false);
-            ((AppCompatImageView) fragment.binding.i).setImageDrawable(drawable);
+            ((AppCompatImageView) fragment.binding.playerShirt).setImageDrawable(drawable);
 
             // Tim vi tri tex cua Pants
             int pants_index = saveFile.pantsIndex;
@@ -116,27 +116,27 @@ public final class SaveLoadCallback implements Observer<SaveFile>, RewardAdListe
             Bitmap pants = Bitmap.createBitmap(tex, pantsPos.x, pantsPos.y, 16, 16);
             drawable = new BitmapDrawable(fragment.getResources(), pants);
             drawable.setFilterBitmap(false);
-            ((AppCompatImageView) fragment.binding.h).setImageDrawable(drawable);
+            ((AppCompatImageView) fragment.binding.playerPan).setImageDrawable(drawable);
 
             // Tinh mau sac quan
             if (pants_index != 5 && pants_index != 6) {
-                ((AppCompatImageView) fragment.binding.h).setImageTintList(ColorStateList.valueOf(Color.argb(saveFile.pantsColors[3], saveFile.pantsColors[0], saveFile.pantsColors[1], saveFile.pantsColors[2])));
+                ((AppCompatImageView) fragment.binding.playerPan).setImageTintList(ColorStateList.valueOf(Color.argb(saveFile.pantsColors[3], saveFile.pantsColors[0], saveFile.pantsColors[1], saveFile.pantsColors[2])));
             }
 
             // The tint blend mode can only be set from API 29. MODULATE multiplies the colour into
             // the sprite's shading, while older versions keep the default tint mode.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
-                ((AppCompatImageView) fragment.binding.e).setImageTintBlendMode(BlendMode.MODULATE);
-                ((AppCompatImageView) fragment.binding.h).setImageTintBlendMode(BlendMode.MODULATE);
+                ((AppCompatImageView) fragment.binding.playerHair).setImageTintBlendMode(BlendMode.MODULATE);
+                ((AppCompatImageView) fragment.binding.playerPan).setImageTintBlendMode(BlendMode.MODULATE);
             }
 
-            ((TextView) fragment.binding.g).setText(saveFile.playerName);
+            ((TextView) fragment.binding.playerName).setText(saveFile.playerName);
             // The adapter receives the save's own list object, not a copy.
             fragment.items = new ArrayList<>();
             MultiViewAdapter adapter = fragment.adapter;
             ArrayList items = saveFile.infoRows;
             int viewType = adapter.viewType;
-            DataObservable observable = adapter.observable;
+            AdapterDataObservable observable = adapter.observable;
             // Ca hai nhanh deu gan danh sach moi va thong bao thay doi
             switch (viewType) {
                 // Both branches do the same thing, so viewType does not change the result.
@@ -169,7 +169,7 @@ public final class SaveLoadCallback implements Observer<SaveFile>, RewardAdListe
                 Toast.makeText(fragment.requireContext(), fragment.getString(R.string.please_wait_load_ads), Toast.LENGTH_SHORT).show();
             }
         } else {
-            o3_2.a(fragment.requireContext(), fragment.helper, false);
+            BackupWriter.write(fragment.requireContext(), fragment.helper, false);
         }
     }
 }

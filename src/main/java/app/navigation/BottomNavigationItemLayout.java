@@ -4,9 +4,9 @@ import android.content.Context;
 
 import com.taldelio.stardewvalleysuper.R;
 
-import navbar.NavigationItemView;
+import com.google.android.material.navigation.NavigationBarItemView;
 
-public final class BottomNavigationItemLayout extends NavigationItemView {
+public final class BottomNavigationItemLayout extends NavigationBarItemView {
     public BottomNavigationItemLayout(Context context) {
         super(context);
     }

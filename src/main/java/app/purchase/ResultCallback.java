@@ -5,7 +5,7 @@ import android.content.Context;
 import android.widget.Toast;
 
 import com.google.android.gms.internal.ads.yp;
-import com.google.android.gms.internal.measurement.o3_2;
+import save.BackupWriter;
 import com.taldelio.stardewvalleysuper.BackupAndRestoreActivity;
 import com.taldelio.stardewvalleysuper.ui.home.HomeFragment;
 
@@ -49,7 +49,7 @@ public final class ResultCallback extends LoadCallback {
                 return;
             default:
                 result.c.r = new ResultHandler(this, 1);
-                result.b(((HomeFragment) target).O(), new ActionListener(23, this));
+                result.b(((HomeFragment) target).requireActivity(), new ActionListener(23, this));
         }
     }
 
@@ -65,8 +65,8 @@ public final class ResultCallback extends LoadCallback {
             default:
                 HomeFragment fragment = (HomeFragment) target;
                 fragment.initialized = false;
-                if (fragment.t()) {
-                    o3_2.a(fragment.P(), fragment.helper, false);
+                if (fragment.isAdded()) {
+                    BackupWriter.write(fragment.requireContext(), fragment.helper, false);
                 }
         }
     }

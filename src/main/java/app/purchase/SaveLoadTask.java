@@ -79,7 +79,7 @@ public final class SaveLoadTask extends AsyncTask<Object, Object, Object> {
         SaveFile save = (SaveFile) o;
         super.onPostExecute(save);
         if (save != null) {
-            activity.viewModel.state.f(save);
+            activity.viewModel.state.setValue(save);
         } else {
             Toast.makeText(context, "Can't load Save file.", Toast.LENGTH_SHORT).show();
         }

@@ -120,9 +120,9 @@ public final class WelcomeCallbacks implements c4.f_2, d5.c_2, d5.d_2 {
 
                     if (purchaseState != 4) {
                         PreferenceStore.putBoolean(activity, "no_ads", true);
-                        ((LinearLayoutCompat) activity.binding.l).setVisibility(View.GONE);
-                        ((PixelButton) activity.binding.e).setVisibility(View.INVISIBLE);
-                        ((ImageView) activity.binding.k).setVisibility(View.INVISIBLE);
+                        ((LinearLayoutCompat) activity.binding.layoutSaveToken).setVisibility(View.GONE);
+                        ((PixelButton) activity.binding.btnNoAds).setVisibility(View.INVISIBLE);
+                        ((ImageView) activity.binding.imgSale).setVisibility(View.INVISIBLE);
                         Toast.makeText(activity, activity.getString(R.string.purchase_success),
                                 Toast.LENGTH_SHORT).show();
 
@@ -179,9 +179,9 @@ public final class WelcomeCallbacks implements c4.f_2, d5.c_2, d5.d_2 {
                 res = R.string.purchase_cancel;
             } else if (responseCode == 7) {
                 PreferenceStore.putBoolean(activity, "no_ads", true);
-                ((LinearLayoutCompat) activity.binding.l).setVisibility(View.GONE);
-                ((PixelButton) activity.binding.e).setVisibility(View.INVISIBLE);
-                ((ImageView) activity.binding.k).setVisibility(View.INVISIBLE);
+                ((LinearLayoutCompat) activity.binding.layoutSaveToken).setVisibility(View.GONE);
+                ((PixelButton) activity.binding.btnNoAds).setVisibility(View.INVISIBLE);
+                ((ImageView) activity.binding.imgSale).setVisibility(View.INVISIBLE);
                 res = R.string.already_has_premium;
             }
             Toast.makeText(activity, activity.getString(res), Toast.LENGTH_SHORT).show();
@@ -236,11 +236,11 @@ public final class WelcomeCallbacks implements c4.f_2, d5.c_2, d5.d_2 {
             activity.pendingText = new SimpleDateFormat("yyyy-MM-dd HH:mm")
                     .format(new Date(endTime.r * 1000L + endTime.s / 1000000));
             if (percentage == 50L) {
-                ((ImageView) activity.binding.k).setVisibility(View.VISIBLE);
-                ((ImageView) activity.binding.k).setImageDrawable(activity.getDrawable(R.drawable.sale_off_50));
+                ((ImageView) activity.binding.imgSale).setVisibility(View.VISIBLE);
+                ((ImageView) activity.binding.imgSale).setImageDrawable(activity.getDrawable(R.drawable.sale_off_50));
             } else if (percentage == 20L) {
-                ((ImageView) activity.binding.k).setVisibility(View.VISIBLE);
-                ((ImageView) activity.binding.k).setImageDrawable(activity.getDrawable(R.drawable.sale_off_20));
+                ((ImageView) activity.binding.imgSale).setVisibility(View.VISIBLE);
+                ((ImageView) activity.binding.imgSale).setImageDrawable(activity.getDrawable(R.drawable.sale_off_20));
             }
         } else {
             activity.saleActive = false;

@@ -97,9 +97,9 @@ public final class WelcomeDialogClickListener implements View.OnClickListener {
                 switch (listener.kind) {
                     case 2 -> {
                         Integer value = (Integer) fragment.backpackSizes.get(name);
-                        if (value != null && DeviceUtils.canEditSave(fragment.P())) {
+                        if (value != null && DeviceUtils.canEditSave(fragment.requireContext())) {
                             SaveFile editor = fragment.playerData;
-                            Context context = fragment.P();
+                            Context context = fragment.requireContext();
                             int intValue = value;
                             Node node = editor.maxItemsElement;
                             if (node != null) {
@@ -109,16 +109,16 @@ public final class WelcomeDialogClickListener implements View.OnClickListener {
                         }
                     }
                     case 9 -> {
-                        AlertDialogBuilder warningDialog = new AlertDialogBuilder(fragment.P(),
-                                String.format(fragment.p(R.string.warning_change_farm_type), name));
+                        AlertDialogBuilder warningDialog = new AlertDialogBuilder(fragment.requireContext(),
+                                String.format(fragment.getString(R.string.warning_change_farm_type), name));
                         warningDialog.callback = new DispatchTask(fragment, 10, name);
                         warningDialog.show();
                     }
                     default -> {
                         Integer value = (Integer) fragment.weatherTypes.get(name);
-                        if (value != null && DeviceUtils.canEditSave(fragment.P())) {
+                        if (value != null && DeviceUtils.canEditSave(fragment.requireContext())) {
                             SaveFile editor = fragment.playerData;
-                            Context context = fragment.P();
+                            Context context = fragment.requireContext();
                             int intValue = value;
                             Node node = editor.weatherElement;
                             if (node != null) {

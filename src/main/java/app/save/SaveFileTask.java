@@ -13,7 +13,7 @@ import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import com.google.android.gms.ads.AdView;
-import com.google.android.gms.internal.measurement.o3_2;
+import save.BackupWriter;
 import com.taldelio.stardewvalleysuper.R;
 
 import prefs.PreferenceStore;
@@ -78,7 +78,7 @@ public final class SaveFileTask extends AsyncTask {
 
       // onPreExecute sets this flag before doInBackground starts.
       if (autoSaveNewSession) {
-        o3_2.a(context, this.listener, true);
+        BackupWriter.write(context, this.listener, true);
       }
       Uri coppyUri = uris[0][0];
       Uri secondCopyUri = uris[0][1];

@@ -149,56 +149,56 @@ public final class DispatchTask
             case 0:
                 int i3 = MoreFragment.DEFAULT_MODE;
                 // When editing is not allowed the selection is dropped silently, with no message.
-                if (DeviceUtils.canEdit(moreFragment.P())) {
-                    moreFragment.playerData.addChestItem(moreFragment.P(), itemData, i);
+                if (DeviceUtils.canEdit(moreFragment.requireContext())) {
+                    moreFragment.playerData.addChestItem(moreFragment.requireContext(), itemData, i);
                     itemPickerDialog2.setItems(moreFragment.playerData.countFilledSlots());
                     return;
                 }
                 return;
             case 1:
                 int i4 = MoreFragment.DEFAULT_MODE;
-                if (DeviceUtils.canEdit(moreFragment.P())) {
-                    moreFragment.playerData.addChestItem(moreFragment.P(), itemData, i);
+                if (DeviceUtils.canEdit(moreFragment.requireContext())) {
+                    moreFragment.playerData.addChestItem(moreFragment.requireContext(), itemData, i);
                     itemPickerDialog2.setItems(moreFragment.playerData.countFilledSlots());
                     return;
                 }
                 return;
             case 2:
                 int i5 = MoreFragment.DEFAULT_MODE;
-                if (DeviceUtils.canEdit(moreFragment.P())) {
-                    moreFragment.playerData.addChestItem(moreFragment.P(), itemData, i);
+                if (DeviceUtils.canEdit(moreFragment.requireContext())) {
+                    moreFragment.playerData.addChestItem(moreFragment.requireContext(), itemData, i);
                     itemPickerDialog2.setItems(moreFragment.playerData.countFilledSlots());
                     return;
                 }
                 return;
             case 3:
                 int i6 = MoreFragment.DEFAULT_MODE;
-                if (DeviceUtils.canEdit(moreFragment.P())) {
-                    moreFragment.playerData.addChestItem(moreFragment.P(), itemData, i);
+                if (DeviceUtils.canEdit(moreFragment.requireContext())) {
+                    moreFragment.playerData.addChestItem(moreFragment.requireContext(), itemData, i);
                     itemPickerDialog2.setItems(moreFragment.playerData.countFilledSlots());
                     return;
                 }
                 return;
             case 4:
                 int i7 = MoreFragment.DEFAULT_MODE;
-                if (DeviceUtils.canEdit(moreFragment.P())) {
-                    moreFragment.playerData.addChestItem(moreFragment.P(), itemData, i);
+                if (DeviceUtils.canEdit(moreFragment.requireContext())) {
+                    moreFragment.playerData.addChestItem(moreFragment.requireContext(), itemData, i);
                     itemPickerDialog2.setItems(moreFragment.playerData.countFilledSlots());
                     return;
                 }
                 return;
             case 5:
                 int i8 = MoreFragment.DEFAULT_MODE;
-                if (DeviceUtils.canEdit(moreFragment.P())) {
-                    moreFragment.playerData.addChestItem(moreFragment.P(), itemData, i);
+                if (DeviceUtils.canEdit(moreFragment.requireContext())) {
+                    moreFragment.playerData.addChestItem(moreFragment.requireContext(), itemData, i);
                     itemPickerDialog2.setItems(moreFragment.playerData.countFilledSlots());
                     return;
                 }
                 return;
             default:
                 int i9 = MoreFragment.DEFAULT_MODE;
-                if (DeviceUtils.canEdit(moreFragment.P())) {
-                    moreFragment.playerData.addChestItem(moreFragment.P(), itemData, i);
+                if (DeviceUtils.canEdit(moreFragment.requireContext())) {
+                    moreFragment.playerData.addChestItem(moreFragment.requireContext(), itemData, i);
                     itemPickerDialog2.setItems(moreFragment.playerData.countFilledSlots());
                     return;
                 }
@@ -252,30 +252,30 @@ public final class DispatchTask
         // the farm type.
         if (this.kind == 8) {
             TransferDataActivity transferDataActivity = (TransferDataActivity) this.target;
-            androidx.activity.result.d_2 documentNode = (androidx.activity.result.d_2) this.arg;
+            androidx.documentfile.provider.DocumentFile documentNode = (androidx.documentfile.provider.DocumentFile) this.arg;
             int i2 = TransferDataActivity.DEFAULT_MODE;
             String strJ = PreferenceStore.getString(transferDataActivity, "save_game_folder_uri");
             // Without a stored folder URI, nothing is copied and the permission guide is shown
             // instead.
             if (strJ != null) {
                 Uri uri = Uri.parse(strJ);
-                androidx.activity.result.d_2 documentNode2 = new androidx.activity.result.d_2((androidx.activity.result.d_2) null, (Context) transferDataActivity, DocumentsContract.buildDocumentUriUsingTree(uri, DocumentsContract.getTreeDocumentId(uri)));
+                androidx.documentfile.provider.DocumentFile documentNode2 = new androidx.documentfile.provider.DocumentFile((androidx.documentfile.provider.DocumentFile) null, (Context) transferDataActivity, DocumentsContract.buildDocumentUriUsingTree(uri, DocumentsContract.getTreeDocumentId(uri)));
                 Bundle bundleC = new Bundle();
                 bundleC.putString("item_id", "write_to_save_folder");
                 try {
-                    String strG = Logger.queryColumn((Context) documentNode.t, (Uri) documentNode.u, "_display_name");
+                    String strG = Logger.queryColumn((Context) documentNode.context, (Uri) documentNode.uri, "_display_name");
                     Objects.requireNonNull(strG);
                     Uri uriCreateDocument;
                     try {
                         // Creates a directory, named after the source's display name, under the
                         // root of the stored tree; any failure becomes null and is reported as an
                         // invalid folder.
-                        uriCreateDocument = DocumentsContract.createDocument(((Context) documentNode2.t).getContentResolver(), (Uri) documentNode2.u, "vnd.android.document/directory", strG);
+                        uriCreateDocument = DocumentsContract.createDocument(((Context) documentNode2.context).getContentResolver(), (Uri) documentNode2.uri, "vnd.android.document/directory", strG);
                     } catch (Exception unused) {
                         uriCreateDocument = null;
                     }
-                    androidx.activity.result.d_2 documentNode3 = uriCreateDocument != null
-                            ? new androidx.activity.result.d_2(documentNode2, (Context) documentNode2.t, uriCreateDocument)
+                    androidx.documentfile.provider.DocumentFile documentNode3 = uriCreateDocument != null
+                            ? new androidx.documentfile.provider.DocumentFile(documentNode2, (Context) documentNode2.context, uriCreateDocument)
                             : null;
                     if (documentNode3 == null) {
                         Toast.makeText(transferDataActivity, transferDataActivity.getString(R.string.select_folder_invalid), 0).show();
@@ -283,29 +283,29 @@ public final class DispatchTask
                     } else {
                         // Only the direct children of the source are visited, and only those for
                         // which w() is true are copied.
-                        androidx.activity.result.d_2[] documentNodeArrX = documentNode.x();
+                        androidx.documentfile.provider.DocumentFile[] documentNodeArrX = documentNode.listFiles();
                         int length = documentNodeArrX.length;
                         for (int i3 = 0; i3 < length; i3++) {
-                            androidx.activity.result.d_2 documentNode4 = documentNodeArrX[i3];
-                            if (documentNode4.w()) {
-                                String strT = documentNode4.t();
+                            androidx.documentfile.provider.DocumentFile documentNode4 = documentNodeArrX[i3];
+                            if (documentNode4.isFile()) {
+                                String strT = documentNode4.getType();
                                 Objects.requireNonNull(strT);
-                                String strQueryColumn = Logger.queryColumn((Context) documentNode4.t, (Uri) documentNode4.u, "_display_name");
+                                String strQueryColumn = Logger.queryColumn((Context) documentNode4.context, (Uri) documentNode4.uri, "_display_name");
                                 Objects.requireNonNull(strQueryColumn);
                                 Uri uriCreateDocument2;
                                 try {
-                                    uriCreateDocument2 = DocumentsContract.createDocument(((Context) documentNode3.t).getContentResolver(), (Uri) documentNode3.u, strT, strQueryColumn);
+                                    uriCreateDocument2 = DocumentsContract.createDocument(((Context) documentNode3.context).getContentResolver(), (Uri) documentNode3.uri, strT, strQueryColumn);
                                 } catch (Exception unused2) {
                                     uriCreateDocument2 = null;
                                 }
                                 // If creating the target file fails, documentNode5 stays null, the
                                 // next line throws NullPointerException and the catch below
                                 // reports the whole copy as an exception.
-                                androidx.activity.result.d_2 documentNode5 = uriCreateDocument2 != null
-                                        ? new androidx.activity.result.d_2(documentNode3, (Context) documentNode3.t, uriCreateDocument2)
+                                androidx.documentfile.provider.DocumentFile documentNode5 = uriCreateDocument2 != null
+                                        ? new androidx.documentfile.provider.DocumentFile(documentNode3, (Context) documentNode3.context, uriCreateDocument2)
                                         : null;
-                                try (InputStream inputStreamOpenInputStream = transferDataActivity.getContentResolver().openInputStream(documentNode4.u());
-                                     OutputStream outputStreamOpenOutputStream = transferDataActivity.getContentResolver().openOutputStream(documentNode5.u())) {
+                                try (InputStream inputStreamOpenInputStream = transferDataActivity.getContentResolver().openInputStream(documentNode4.getUri());
+                                     OutputStream outputStreamOpenOutputStream = transferDataActivity.getContentResolver().openOutputStream(documentNode5.getUri())) {
                                     StreamUtils.copy(inputStreamOpenInputStream, outputStreamOpenOutputStream);
                                 }
                             }
@@ -332,9 +332,9 @@ public final class DispatchTask
         String str = (String) this.arg;
         // A name missing from farmTypes yields null and leaves the save untouched.
         Integer num = (Integer) moreFragment.farmTypes.get(str);
-        if (num != null && DeviceUtils.canEdit(moreFragment.P())) {
+        if (num != null && DeviceUtils.canEdit(moreFragment.requireContext())) {
             SaveFile saveFile = moreFragment.playerData;
-            Context context = moreFragment.P();
+            Context context = moreFragment.requireContext();
             int intValue = num;
             // The stored value is written both as element text and as the farm type row's name,
             // so the two stay in step before saving.
@@ -370,7 +370,7 @@ public final class DispatchTask
         BundleFragment bundleFragment = bundleRefreshAction.fragment;
         // The bundle is updated only when t() returns true; otherwise the update is dropped, not
         // deferred.
-        if (bundleFragment.t()) {
+        if (bundleFragment.isAdded()) {
             bundleFragment.updateBundle(str);
         }
     }
@@ -390,9 +390,9 @@ public final class DispatchTask
             }
             bk delegate = garbageCollector.delegate;
             SqlPersistence persistence = (SqlPersistence) delegate.t;
-            long pageCount = (Long) persistence.query("PRAGMA page_count").K(new RowReader(5));
+            long pageCount = (Long) persistence.query("PRAGMA page_count").firstValue(new RowReader(5));
             // SQLite size in bytes is page size times page count, e.g. 4096 × 25600 = 104,857,600.
-            long cacheSize = (Long) persistence.query("PRAGMA page_size").K(new RowReader(4)) * pageCount;
+            long cacheSize = (Long) persistence.query("PRAGMA page_size").firstValue(new RowReader(4)) * pageCount;
             long threshold = params.a;
             if (cacheSize < threshold) {
                 Logger.log(1, "LruGarbageCollector",
@@ -406,7 +406,7 @@ public final class DispatchTask
             // orphans and 500 targets give 350, while 9 in total give 0.
             int count = (int) (10 / 100.0F
                     * ((Long) persistence2.query("SELECT COUNT(*) FROM (SELECT sequence_number FROM target_documents GROUP BY path HAVING COUNT(*) = 1 AND target_id = 0)")
-                    .K(new RowReader(3)) + targetCount));
+                    .firstValue(new RowReader(3)) + targetCount));
             // The cap keeps one pass from collecting more than 1000 sequence numbers.
             if (count > 1000) {
                 Logger.log(1, "LruGarbageCollector",
@@ -425,11 +425,11 @@ public final class DispatchTask
                 SequenceQueue sequenceQueue = new SequenceQueue(count);
                 SequenceCollector targetCollector = new SequenceCollector(sequenceQueue, 0);
                 TargetCache targetCache = ((SqlPersistence) delegate.t).targetCache;
-                targetCache.persistence.query("SELECT target_proto FROM targets").L(new TargetRowConsumer(targetCache, 5, targetCollector));
+                targetCache.persistence.query("SELECT target_proto FROM targets").forEach(new TargetRowConsumer(targetCache, 5, targetCollector));
                 SequenceCollector documentCollector = new SequenceCollector(sequenceQueue, 1);
                 ((SqlPersistence) delegate.t)
                         .query("select sequence_number from target_documents group by path having COUNT(*) = 1 AND target_id = 0")
-                        .L(new SequenceRowConsumer(documentCollector, 0));
+                        .forEach(new SequenceRowConsumer(documentCollector, 0));
                 // The head of the queue after both passes becomes the inclusive upper bound for
                 // removal.
                 upperBound = (Long) sequenceQueue.buffer.peek();
@@ -438,9 +438,9 @@ public final class DispatchTask
             TargetCache targetCache = ((SqlPersistence) delegate.t).targetCache;
             // Single-element arrays let the row consumers report counts back to this method.
             int[] removedTargets = new int[1];
-            com.google.android.gms.internal.measurement.c_2 targetQuery = targetCache.persistence.query("SELECT target_id FROM targets WHERE last_listen_sequence_number <= ?");
-            targetQuery.z(upperBound);
-            targetQuery.L(new RemovalRowConsumer(targetCache, targetIds, removedTargets, 5));
+            local.SqlQuery targetQuery = targetCache.persistence.query("SELECT target_id FROM targets WHERE last_listen_sequence_number <= ?");
+            targetQuery.binding(upperBound);
+            targetQuery.forEach(new RemovalRowConsumer(targetCache, targetIds, removedTargets, 5));
             // Metadata is saved after removal so stored counts reflect the removed targets.
             targetCache.saveMetadata();
             int targetsRemoved = removedTargets[0];
@@ -452,11 +452,11 @@ public final class DispatchTask
             // Keep removing while a full page of 100 orphaned documents was found
             boolean hasMore = true;
             while (hasMore) {
-                com.google.android.gms.internal.measurement.c_2 documentQuery = ((SqlPersistence) delegate.t)
+                local.SqlQuery documentQuery = ((SqlPersistence) delegate.t)
                         .query("select path from target_documents group by path having COUNT(*) = 1 AND target_id = 0 AND sequence_number <= ? LIMIT ?");
-                documentQuery.z(new Object[] {upperBound, 100});
+                documentQuery.binding(new Object[] {upperBound, 100});
                 // A page shorter than 100 rows ends the loop.
-                hasMore = documentQuery.L(new RemovalRowConsumer(delegate, removedDocuments, list, 1)) == 100;
+                hasMore = documentQuery.forEach(new RemovalRowConsumer(delegate, removedDocuments, list, 1)) == 100;
             }
             ((SqlPersistence) delegate.t).documentStore.removeAll(list);
             int documentsRemoved = removedDocuments[0];

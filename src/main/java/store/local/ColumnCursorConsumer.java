@@ -56,6 +56,6 @@ public final class ColumnCursorConsumer implements ResultConsumer {
         final var batchId = this.binder;
         final var indexMap = this.columnMap;
 
-        id.W(batchId, indexMap, (Cursor) row);
+        id.putRow(batchId, indexMap, (Cursor) row);
     }
 }

@@ -37,21 +37,21 @@ public final class CursorConsumer implements ResultConsumer {
                 final var dao = this.dao;
                 final var sink = this.binding;
                 final var idx = this.columnMap;
-                dao.W(sink, idx, (Cursor) row);
+                dao.putRow(sink, idx, (Cursor) row);
                 break;
             }
             case 1: {
                 final var dao = this.dao;
                 final var sink = this.binding;
                 final var idx = this.columnMap;
-                dao.W(sink, idx, (Cursor) row);
+                dao.putRow(sink, idx, (Cursor) row);
                 break;
             }
             default: {
                 final var dao = this.dao;
                 final var sink = this.binding;
                 final var idx = this.columnMap;
-                dao.W(sink, idx, (Cursor) row);
+                dao.putRow(sink, idx, (Cursor) row);
                 break;
             }
         }

@@ -6,8 +6,8 @@ import android.graphics.Paint;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import b1.l0_2;
-import b1.o0_2;
+import androidx.recyclerview.widget.RecyclerView.ItemDecoration;
+import androidx.recyclerview.widget.RecyclerView.LayoutManager;
 
 import com.google.android.material.carousel.CarouselLayoutManager;
 import com.taldelio.stardewvalleysuper.R;
@@ -15,11 +15,12 @@ import com.taldelio.stardewvalleysuper.R;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
+import com.google.android.material.carousel.KeylineState.Keyline;
 
 /**
  * Debug decoration that draws a line for every carousel keyline.
  */
-public final class CarouselDebugDecoration extends l0_2 {
+public final class CarouselDebugDecoration extends ItemDecoration {
 
   /**
    * The stroke width of 5 set in the constructor is replaced by the dimension resource on every
@@ -38,12 +39,12 @@ public final class CarouselDebugDecoration extends l0_2 {
   }
 
   @Override
-  public final void b(Canvas c, RecyclerView parent) {
+  public final void onDrawOver(Canvas c, RecyclerView parent) {
 
     paint.setStrokeWidth(parent.getResources().getDimension(R.dimen.m3_carousel_debug_keyline_width));
     // Unchecked cast. Every element must be a KeylineMarker, or a ClassCastException is thrown
     // here.
-    for (KeylineMarker keyline : (List<KeylineMarker>) keylines) {
+    for (Keyline keyline : (List<Keyline>) keylines) {
       // Throws NullPointerException on a null element before anything is drawn for it.
       keyline.getClass();
       // Blend of magenta and blue at a fraction of 0, which leaves plain magenta
@@ -59,10 +60,10 @@ public final class CarouselDebugDecoration extends l0_2 {
       keyline.getClass();
       // The parent's layout manager must be a CarouselLayoutManager, or this cast throws
       // ClassCastException.
-      float top = ((CarouselLayoutManager) parent.getLayoutManager()).E();
+      float top = ((CarouselLayoutManager) parent.getLayoutManager()).getPaddingTop();
       keyline.getClass();
-      o0_2 layoutManager = (CarouselLayoutManager) parent.getLayoutManager();
-      c.drawLine(keyline.locOffset, top, keyline.locOffset, layoutManager.o - layoutManager.B(), paint);
+      LayoutManager layoutManager = (CarouselLayoutManager) parent.getLayoutManager();
+      c.drawLine(keyline.locOffset, top, keyline.locOffset, layoutManager.height - layoutManager.getPaddingBottom(), paint);
     }
   }
 }

@@ -35,11 +35,11 @@ public final class ChestItemClickListener implements ExpandableListView.OnChildC
 
         ElementEntry item = (ElementEntry) ((XmlGroup) chestFragment.helper.chests.get(groupPosition)).children.get(childPosition);
         if (item.optional) {
-            AlertDialog.Builder builder = new AlertDialog.Builder(chestFragment.P());
-            LayoutInflater layoutInflater = chestFragment.b0;
+            AlertDialog.Builder builder = new AlertDialog.Builder(chestFragment.requireContext());
+            LayoutInflater layoutInflater = chestFragment.layoutInflater;
             if (layoutInflater == null) {
-                layoutInflater = chestFragment.E(null);
-                chestFragment.b0 = layoutInflater;
+                layoutInflater = chestFragment.onGetLayoutInflater(null);
+                chestFragment.layoutInflater = layoutInflater;
             }
             View view2 = layoutInflater.inflate(R.layout.input_number_dialog, null);
             builder.setView(view2);

@@ -34,11 +34,11 @@ public final class QuantityConfirmListener implements View.OnClickListener {
     public final void onClick(View view) {
         ChestFragment fragment = this.fragment;
 
-        if (DeviceUtils.canWriteSave(fragment.P())) {
+        if (DeviceUtils.canWriteSave(fragment.requireContext())) {
             Bundle bundle = new Bundle();
             bundle.putString(FirebaseAnalytics.Param.ITEM_ID, "update_save_file");
             bundle.putString(FirebaseAnalytics.Param.ITEM_NAME, "Change item quantity");
-            FirebaseAnalytics.getInstance(fragment.P()).a(bundle);
+            FirebaseAnalytics.getInstance(fragment.requireContext()).a(bundle);
             // The seek bar's value becomes both the in-memory quantity and the text of the stack
             // tags.
             int position = seekBar.getProgress();
@@ -55,7 +55,7 @@ public final class QuantityConfirmListener implements View.OnClickListener {
             if (childElement != null) {
                 childElement.setTextContent(String.valueOf(position));
             }
-            fragment.helper.startLoad(fragment.P(), false);
+            fragment.helper.startLoad(fragment.requireContext(), false);
             // Refreshes the list so the row shows the new quantity.
             fragment.adapter.notifyDataSetChanged();
         }

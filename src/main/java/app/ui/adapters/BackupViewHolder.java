@@ -6,13 +6,13 @@ import android.widget.TextView;
 
 import com.taldelio.stardewvalleysuper.R;
 
-import recycler.ItemViewHolder;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
 /**
  * Views of one backup_item row. Each id must exist in that layout, or the field is null and
  * binding fails.
  */
-public class BackupViewHolder extends ItemViewHolder {
+public class BackupViewHolder extends ViewHolder {
     public final ImageButton deleteButton;
     public final TextView autoBackupText;
     public final TextView timeText;

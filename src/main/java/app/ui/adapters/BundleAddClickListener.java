@@ -48,14 +48,14 @@ public final class BundleAddClickListener implements View.OnClickListener {
                     // second ad load.
                     fragment.adsShown = true;
                     canAdd = false;
-                    yp.a(fragment.P(), fragment.p(R.string.reward_ad_unit_id), fragment.adapter, new BundleRewardCallback(fragment, title));
+                    yp.a(fragment.requireContext(), fragment.getString(R.string.reward_ad_unit_id), fragment.adapter, new BundleRewardCallback(fragment, title));
                 } else {
                     canAdd = false;
-                    Toast.makeText(fragment.P(), fragment.p(R.string.please_wait_load_ads), 0).show();
+                    Toast.makeText(fragment.requireContext(), fragment.getString(R.string.please_wait_load_ads), 0).show();
                 }
             } else {
                 canAdd = false;
-                Toast.makeText(fragment.P(), "Can not add bundle.", 0).show();
+                Toast.makeText(fragment.requireContext(), "Can not add bundle.", 0).show();
             }
             // Runs only once the bundle was added. Titles are matched exactly, and 8 hides the
             // button (GONE).

@@ -7,12 +7,12 @@ import android.widget.TextView;
 
 import com.taldelio.stardewvalleysuper.R;
 
-import recycler.ItemViewHolder;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
 /**
  * Views of one bundle_item row. imageList receives one ImageView per bundle image.
  */
-public class BundleViewHolder extends ItemViewHolder {
+public class BundleViewHolder extends ViewHolder {
     public final Button addButton;
     public final LinearLayout imageList;
     public final TextView numItemsText;

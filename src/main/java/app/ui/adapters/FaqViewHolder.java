@@ -8,13 +8,13 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 
 import com.taldelio.stardewvalleysuper.R;
 
-import recycler.ItemViewHolder;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
 /**
  * Views of one FAQ row. The question and answer sit in separate layouts so each can be shown or
  * hidden on its own.
  */
-public class FaqViewHolder extends ItemViewHolder {
+public class FaqViewHolder extends ViewHolder {
     public final TextView answerText;
     public final LinearLayoutCompat answerLayout;
     public final TextView askText;

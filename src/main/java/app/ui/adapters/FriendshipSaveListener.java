@@ -43,11 +43,11 @@ public final class FriendshipSaveListener implements View.OnClickListener {
             NpcFragmentHolder fragmentHolder = (NpcFragmentHolder) adapter.analytics;
             if (fragmentHolder != null) {
                 NPCFragment fragment = fragmentHolder.fragment;
-                if (fragment.saveFile != null && DeviceUtils.isAvailable(fragment.P())) {
+                if (fragment.saveFile != null && DeviceUtils.isAvailable(fragment.requireContext())) {
                     Bundle bundle = new Bundle();
                     bundle.putString(FirebaseAnalytics.Param.ITEM_ID, "update_save_file");
                     bundle.putString(FirebaseAnalytics.Param.ITEM_NAME, "Change NPC friendship");
-                    FirebaseAnalytics.getInstance(fragment.P()).a(bundle);
+                    FirebaseAnalytics.getInstance(fragment.requireContext()).a(bundle);
 
                     // position must name the same NPC in friendships as in the adapter's list. Each
                     // star is 250 points, so 4 stars store 1000. The record field and the element
@@ -56,8 +56,8 @@ public final class FriendshipSaveListener implements View.OnClickListener {
                     record.position = newRating * 250;
                     record.element.setTextContent(String.valueOf(newRating * 250));
 
-                    fragment.saveFile.startLoad(fragment.P(), false);
-                    fragment.npcAdapter.a.c(position);
+                    fragment.saveFile.startLoad(fragment.requireContext(), false);
+                    fragment.npcAdapter.observable.notifyItemChanged(position);
                 }
             }
         }

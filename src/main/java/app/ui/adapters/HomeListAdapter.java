@@ -17,9 +17,9 @@ import java.io.InputStream;
 import java.util.ArrayList;
 
 import listeners.ActionClickListener;
-import recycler.ItemAdapter;
-import recycler.ItemObservable;
-import recycler.ItemViewHolder;
+import androidx.recyclerview.widget.RecyclerView.Adapter;
+import androidx.recyclerview.widget.RecyclerView.AdapterDataObservable;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 import save.BackupFile;
 import app.save.BundleItem;
 import app.save.ElementRecord;
@@ -29,7 +29,7 @@ import app.save.MoreItem;
  * One adapter serves four lists, chosen by type. onCreateViewHolder and onBindViewHolder must map
  * each type to the same holder class.
  */
-public final class HomeListAdapter extends ItemAdapter {
+public final class HomeListAdapter extends Adapter {
     // 0: backups, 1: bundles, 2: more items, otherwise NPC friendships
     public final int type;
     public ArrayList items;
@@ -67,7 +67,7 @@ public final class HomeListAdapter extends ItemAdapter {
     }
 
     @Override
-    public final void onBindViewHolder(ItemViewHolder holder, int position) {
+    public final void onBindViewHolder(ViewHolder holder, int position) {
         switch (this.type) {
             case 0:
                 BackupViewHolder backupViewHolder = (BackupViewHolder) holder;
@@ -146,7 +146,7 @@ public final class HomeListAdapter extends ItemAdapter {
     }
 
     @Override
-    public final ItemViewHolder onCreateViewHolder(RecyclerView parent) {
+    public final ViewHolder onCreateViewHolder(RecyclerView parent) {
         View view;
         switch (this.type) {
             case 0:
@@ -168,7 +168,7 @@ public final class HomeListAdapter extends ItemAdapter {
      * Both branches replace the list reference and report a full data change.
      */
     public final void setItems(ArrayList arrayList) {
-        ItemObservable adapterDataObservable;
+        AdapterDataObservable adapterDataObservable;
         switch (this.type) {
             case 0:
                 this.items = arrayList;

@@ -4,14 +4,14 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import b1.e1_2;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
 import com.taldelio.stardewvalleysuper.R;
 
 /**
  * Icon and name views of one item_item row, looked up once.
  */
-public final class ItemViewHolder extends e1_2 {
+public final class ItemViewHolder extends ViewHolder {
     public final ImageView icon;
     public final TextView nameText;
 

@@ -4,14 +4,14 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.TextView;
 
-import recycler.ItemViewHolder;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
 import com.taldelio.stardewvalleysuper.R;
 
 /**
  * Title, description and action button of one row, found once when the holder is created.
  */
-public final class MoreViewHolder extends ItemViewHolder {
+public final class MoreViewHolder extends ViewHolder {
     public final Button actionButton;
     public final TextView descriptionText, titleText;
 

@@ -8,8 +8,8 @@ import android.widget.SeekBar;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import b1.e1_2;
-import b1.f0_2;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
+import androidx.recyclerview.widget.RecyclerView.Adapter;
 
 import com.taldelio.stardewvalleysuper.R;
 
@@ -28,7 +28,7 @@ import util.DeviceUtils;
  * One adapter for five row kinds. viewType picks both the inflated layout and how each row is
  * filled, and it never changes: 0 FAQ, 1 saves, 2 skills, 3 stats, any other value option strings.
  */
-public final class MultiViewAdapter extends f0_2 {
+public final class MultiViewAdapter extends Adapter {
     public final int viewType;
     public Object context;
     /**
@@ -56,7 +56,7 @@ public final class MultiViewAdapter extends f0_2 {
      * Every view type counts the whole list.
      */
     @Override
-    public final int a() {
+    public final int getItemCount() {
         switch (viewType) {
             case 0:
                 return items.size();
@@ -72,7 +72,7 @@ public final class MultiViewAdapter extends f0_2 {
     }
 
     @Override
-    public final void c(e1_2 holder, int position) {
+    public final void onBindViewHolder(ViewHolder holder, int position) {
         switch (viewType) {
             case 0:
                 FaqViewHolder faqViewHolder = (FaqViewHolder) holder;
@@ -109,7 +109,7 @@ public final class MultiViewAdapter extends f0_2 {
                 // position is fixed when the row is filled.
                 WelcomeDialogClickListener saveItemClickListener =
                         new WelcomeDialogClickListener(this, position,2);
-                saveViewHolder.a.setOnClickListener(saveItemClickListener);
+                saveViewHolder.itemView.setOnClickListener(saveItemClickListener);
 
                 break;
             case 2:
@@ -167,7 +167,7 @@ public final class MultiViewAdapter extends f0_2 {
 
                 WelcomeDialogClickListener adapterClickListener =
                         new WelcomeDialogClickListener(this, position,3);
-                optionViewHolder.a.setOnClickListener(adapterClickListener);
+                optionViewHolder.itemView.setOnClickListener(adapterClickListener);
 
                 break;
         }
@@ -177,7 +177,7 @@ public final class MultiViewAdapter extends f0_2 {
      * Inflates with attachToRoot false; the RecyclerView attaches the row itself.
      */
     @Override
-    public final e1_2 d(RecyclerView parent) {
+    public final ViewHolder onCreateViewHolder(RecyclerView parent) {
         switch (viewType) {
             case 0:
                 View faqItemView = LayoutInflater.from(parent.getContext())

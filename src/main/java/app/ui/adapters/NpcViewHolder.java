@@ -5,14 +5,14 @@ import android.widget.ImageView;
 import android.widget.RatingBar;
 import android.widget.TextView;
 
-import recycler.ItemViewHolder;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
 import com.taldelio.stardewvalleysuper.R;
 
 /**
  * Holds one NPC row's views. A missing ID in the inflated layout leaves that field null.
  */
-public final class NpcViewHolder extends ItemViewHolder {
+public final class NpcViewHolder extends ViewHolder {
     public final TextView npcNameText;
     public final RatingBar friendshipBar;
     public final ImageView avatar;

@@ -3,14 +3,14 @@ package app.ui.adapters;
 import android.view.View;
 import android.widget.TextView;
 
-import b1.e1_2;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
 import com.taldelio.stardewvalleysuper.R;
 
 /**
  * Holds the value label of one option_item row.
  */
-public final class OptionViewHolder extends e1_2 {
+public final class OptionViewHolder extends ViewHolder {
     public final TextView valueText;
 
     public OptionViewHolder(View value) {

@@ -5,8 +5,8 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import b1.e1_2;
-import b1.f0_2;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
+import androidx.recyclerview.widget.RecyclerView.Adapter;
 
 import com.taldelio.stardewvalleysuper.R;
 
@@ -19,7 +19,7 @@ import java.util.ArrayList;
  * viewType 0 shows editable BundleSlot checklists from recipe_item. Any other value shows
  * read-only WalletItem rows from wallet_item.
  */
-public final class RecipeAdapter extends f0_2 {
+public final class RecipeAdapter extends Adapter {
     public final int viewType;
     public final ArrayList items;
 
@@ -32,7 +32,7 @@ public final class RecipeAdapter extends f0_2 {
      * Both view types count the whole list.
      */
     @Override
-    public final int a() {
+    public final int getItemCount() {
         switch (this.viewType) {
             case 0:
                 return this.items.size();
@@ -42,7 +42,7 @@ public final class RecipeAdapter extends f0_2 {
     }
 
     @Override
-    public final void c(e1_2 holder, int position) {
+    public final void onBindViewHolder(ViewHolder holder, int position) {
         switch (viewType) {
             case 0:
                 RecipeViewHolder recipeViewHolder = (RecipeViewHolder) holder;
@@ -81,7 +81,7 @@ public final class RecipeAdapter extends f0_2 {
     }
 
     @Override
-    public final e1_2 d(RecyclerView parent) {
+    public final ViewHolder onCreateViewHolder(RecyclerView parent) {
         switch(viewType){
             case 0:
                 View recipeItemView = LayoutInflater.from(parent.getContext())

@@ -4,14 +4,14 @@ import android.view.View;
 import android.widget.CheckBox;
 import android.widget.TextView;
 
-import b1.e1_2;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
 import com.taldelio.stardewvalleysuper.R;
 
 /**
  * Name label and checkbox of one recipe_item row, looked up once.
  */
-public final class RecipeViewHolder extends e1_2 {
+public final class RecipeViewHolder extends ViewHolder {
     public final CheckBox checkBox;
     public final TextView nameText;
 

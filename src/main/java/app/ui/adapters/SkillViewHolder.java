@@ -5,14 +5,14 @@ import android.widget.ImageView;
 import android.widget.SeekBar;
 import android.widget.TextView;
 
-import b1.e1_2;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
 import com.taldelio.stardewvalleysuper.R;
 
 /**
  * Icon, title and level bar of one skill_item row, found once when the holder is made.
  */
-public final class SkillViewHolder extends e1_2 {
+public final class SkillViewHolder extends ViewHolder {
     public final ImageView icon;
     public final TextView titleText;
     public final SeekBar seekBar;

@@ -11,8 +11,8 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import b1.e1_2;
-import b1.f0_2;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
+import androidx.recyclerview.widget.RecyclerView.Adapter;
 
 import com.taldelio.stardewvalleysuper.R;
 
@@ -27,7 +27,7 @@ import picker.ItemPickerDialog;
 /**
  * Shows ItemData rows, each with an icon cut from a sprite sheet in the app's assets.
  */
-public final class SpriteItemAdapter extends f0_2 {
+public final class SpriteItemAdapter extends Adapter {
     public final ArrayList allItems;
     public final ArrayList filteredItems;
     public final String assetName;
@@ -56,12 +56,12 @@ public final class SpriteItemAdapter extends f0_2 {
     }
 
     @Override
-    public final int a() {
+    public final int getItemCount() {
         return this.filteredItems.size();
     }
 
     @Override
-    public final void c(e1_2 holder, int position) {
+    public final void onBindViewHolder(ViewHolder holder, int position) {
         ItemViewHolder itemViewHolder = (ItemViewHolder) holder;
         ItemData itemData = (ItemData) filteredItems.get(position);
 
@@ -103,11 +103,11 @@ public final class SpriteItemAdapter extends f0_2 {
         // position is fixed when the row is filled.
         WelcomeDialogClickListener itemClickListener =
                 new WelcomeDialogClickListener(this, position, 1);
-        itemViewHolder.a.setOnClickListener(itemClickListener);
+        itemViewHolder.itemView.setOnClickListener(itemClickListener);
     }
 
     @Override
-    public final e1_2 d(RecyclerView parent) {
+    public final ViewHolder onCreateViewHolder(RecyclerView parent) {
         View itemView = LayoutInflater.from(parent.getContext())
                 .inflate(R.layout.item_item, parent, false);
         return new ItemViewHolder(itemView);

@@ -4,14 +4,14 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import b1.e1_2;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
 import com.taldelio.stardewvalleysuper.R;
 
 /**
  * Title, value and icon of one stat_item row; the icon may be hidden.
  */
-public final class StatViewHolder extends e1_2 {
+public final class StatViewHolder extends ViewHolder {
     public final TextView titleText;
     public final TextView valueText;
     public final ImageView icon;

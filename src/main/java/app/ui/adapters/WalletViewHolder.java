@@ -5,14 +5,14 @@ import android.widget.CheckBox;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import b1.e1_2;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
 import com.taldelio.stardewvalleysuper.R;
 
 /**
  * Name, image and checkbox of one wallet_item row, looked up once per holder.
  */
-public final class WalletViewHolder extends e1_2 {
+public final class WalletViewHolder extends ViewHolder {
     public final TextView nameText;
     public final ImageView image;
     public final CheckBox checkBox;

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.save.NamedValue;
 import app.ui.adapters.MultiViewAdapter;
 
-import e.k_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.io.BufferedReader;
 import java.io.IOException;
@@ -21,7 +21,7 @@ import java.util.ArrayList;
  * Questions and answers about the app, read from the faq.txt asset: a "Q: " line, then the "A: "
  * answer, one blank line between entries. Tapping a question shows or hides its answer.
  */
-public class FaqActivity extends k_2 {
+public class FaqActivity extends AppCompatActivity {
 
     @Override
     public void onCreate(Bundle savedInstanceState) {

@@ -3,10 +3,10 @@ package com.taldelio.stardewvalleysuper;
 import android.os.Bundle;
 
 import app.purchase.FixAccessClickListener;
-import e.k_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 /** Lists the two ways to give the app access to the game's save data. */
-public class FixAccessDataActivity extends k_2 {
+public class FixAccessDataActivity extends AppCompatActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);

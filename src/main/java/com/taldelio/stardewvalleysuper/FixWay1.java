@@ -2,10 +2,10 @@ package com.taldelio.stardewvalleysuper;
 
 import android.os.Bundle;
 
-import e.k_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 /** The first access guide: steps to follow in the system's file manager. */
-public class FixWay1 extends k_2 {
+public class FixWay1 extends AppCompatActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);

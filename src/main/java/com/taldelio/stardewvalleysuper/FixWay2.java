@@ -3,10 +3,10 @@ package com.taldelio.stardewvalleysuper;
 import android.os.Bundle;
 
 import app.purchase.FixWay2ClickListener;
-import e.k_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 /** The second access guide: move the data, select the save, clear the cache, open the game, watch the video. */
-public class FixWay2 extends k_2 {
+public class FixWay2 extends AppCompatActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);

@@ -3,7 +3,7 @@ package com.taldelio.stardewvalleysuper;
 import android.os.Bundle;
 import android.view.View;
 
-import androidx.activity.result.d_2;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.fragment.app.Fragment;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
@@ -17,7 +17,7 @@ import app.home.HomeViewModel;
 import app.purchase.SaveLoadTask;
 import app.save.FarmHeader;
 
-import e.k_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import prefs.PreferenceStore;
 
@@ -25,7 +25,7 @@ import prefs.PreferenceStore;
  * Loads the save named by the save_object extra into the view model and shows it on five tabs:
  * Home, Chest, Bundle, NPC and More.
  */
-public class MainActivity extends k_2 {
+public class MainActivity extends AppCompatActivity {
     /** The views of activity_main. */
     public static final class Binding {
         public final View root;
@@ -52,7 +52,7 @@ public class MainActivity extends k_2 {
         super.onCreate(savedInstanceState);
         binding = new Binding(getLayoutInflater().inflate(R.layout.activity_main, null));
         setContentView(binding.root);
-        viewModel = new d_2(this).l(HomeViewModel.class);
+        viewModel = new ViewModelProvider(this).get(HomeViewModel.class);
 
         BottomNavigationView navView = binding.navView;
         navView.addItem(R.id.navigation_home, R.drawable.ic_home, R.string.title_home);

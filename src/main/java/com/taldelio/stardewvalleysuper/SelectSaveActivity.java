@@ -15,7 +15,7 @@ import app.purchase.SelectSaveCallback;
 import app.save.FarmHeader;
 import app.ui.adapters.MultiViewAdapter;
 
-import e.k_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.io.InputStream;
 import java.util.ArrayList;
@@ -32,7 +32,7 @@ import store.local.AlertDialogBuilder;
  * with its FarmHeader. The folder comes from the system folder picker and is kept as
  * save_game_folder_uri.
  */
-public class SelectSaveActivity extends k_2 {
+public class SelectSaveActivity extends AppCompatActivity {
     public static final int REQUEST_SAVE_FOLDER = 100;
 
     public final ArrayList<FarmHeader> saves = new ArrayList<>();
@@ -120,7 +120,7 @@ public class SelectSaveActivity extends k_2 {
             showMessage(R.string.allow_permission_guide, 0);
             return;
         } finally {
-            adapter.a.notifyChanged();
+            adapter.observable.notifyChanged();
         }
         if (unreadable) {
             Toast.makeText(this, getString(R.string.something_wrong), Toast.LENGTH_SHORT).show();

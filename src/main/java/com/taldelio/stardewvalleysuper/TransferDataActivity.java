@@ -9,11 +9,11 @@ import com.google.firebase.analytics.FirebaseAnalytics;
 
 import app.purchase.TransferDataClickListener;
 import app.transfer.DispatchTask;
-import e.k_2;
+import androidx.appcompat.app.AppCompatActivity;
 import prefs.PreferenceStore;
 
 /** Copies a folder of save data into the game's save folder, or opens that folder. */
-public class TransferDataActivity extends k_2 {
+public class TransferDataActivity extends AppCompatActivity {
     public static final int DEFAULT_MODE = 0;
 
     public FirebaseAnalytics analytics;
@@ -36,7 +36,7 @@ public class TransferDataActivity extends k_2 {
         Uri tree = data.getData();
         if (requestCode == 101) {
             Uri folder = DocumentsContract.buildDocumentUriUsingTree(tree, DocumentsContract.getTreeDocumentId(tree));
-            new DispatchTask(this, 8, new androidx.activity.result.d_2(null, this, folder)).performAction();
+            new DispatchTask(this, 8, new androidx.documentfile.provider.DocumentFile(null, this, folder)).performAction();
         } else if (requestCode == 102) {
             getContentResolver().takePersistableUriPermission(tree,
                     Intent.FLAG_GRANT_READ_URI_PERMISSION | Intent.FLAG_GRANT_WRITE_URI_PERMISSION);

@@ -36,7 +36,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import billing.BillingSetupListener;
 
-import com.google.android.gms.internal.ads.d40;
+import com.taldelio.stardewvalleysuper.databinding.ActivityWelcomeBinding;
 import com.google.android.gms.internal.measurement.j3_2;
 import com.google.android.gms.internal.measurement.n3_2;
 import com.google.firebase.analytics.FirebaseAnalytics;
@@ -44,7 +44,7 @@ import com.google.firebase.firestore.FirebaseFirestore;
 import com.taldelio.stardewvalleysuper.CustomWidget.IconPixelButton;
 import com.taldelio.stardewvalleysuper.CustomWidget.PixelButton;
 
-import e.k_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import prefs.PreferenceStore;
 
@@ -83,10 +83,10 @@ import w3.c0_2;
 import w3.c_2;
 import w3.f0_2;
 import w3.g0_2;
-import viewutil.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 import w3.w_2;
 
-public class WelcomeActivity extends k_2 {
+public class WelcomeActivity extends AppCompatActivity {
 
     public b_2 billingClient;
 
@@ -100,7 +100,7 @@ public class WelcomeActivity extends k_2 {
 
     public final FirebaseFirestore firestore;
 
-    public d40 binding;
+    public ActivityWelcomeBinding binding;
 
     public String pendingText;
 
@@ -150,89 +150,89 @@ public class WelcomeActivity extends k_2 {
         bindViews:
         {
             missingId = R.id.btn_android13;
-            PixelButton btnAndroid13 = (PixelButton) ViewFinder.findChildViewById(view, R.id.btn_android13);
+            PixelButton btnAndroid13 = (PixelButton) ViewBindings.findChildViewById(view, R.id.btn_android13);
             if (btnAndroid13 == null) {
                 break bindViews;
             }
             missingId = R.id.btn_info;
-            IconPixelButton btnInfo = (IconPixelButton) ViewFinder.findChildViewById(view, R.id.btn_info);
+            IconPixelButton btnInfo = (IconPixelButton) ViewBindings.findChildViewById(view, R.id.btn_info);
             if (btnInfo == null) {
                 break bindViews;
             }
             missingId = R.id.btn_load_save;
-            PixelButton btnLoadSave = (PixelButton) ViewFinder.findChildViewById(view, R.id.btn_load_save);
+            PixelButton btnLoadSave = (PixelButton) ViewBindings.findChildViewById(view, R.id.btn_load_save);
             if (btnLoadSave == null) {
                 break bindViews;
             }
             missingId = R.id.btn_no_ads;
-            PixelButton btnNoAds = (PixelButton) ViewFinder.findChildViewById(view, R.id.btn_no_ads);
+            PixelButton btnNoAds = (PixelButton) ViewBindings.findChildViewById(view, R.id.btn_no_ads);
             if (btnNoAds == null) {
                 break bindViews;
             }
             missingId = R.id.btn_review;
-            IconPixelButton btnReview = (IconPixelButton) ViewFinder.findChildViewById(view, R.id.btn_review);
+            IconPixelButton btnReview = (IconPixelButton) ViewBindings.findChildViewById(view, R.id.btn_review);
             if (btnReview == null) {
                 break bindViews;
             }
             missingId = R.id.btn_transfer_data;
-            PixelButton btnTransferData = (PixelButton) ViewFinder.findChildViewById(view, R.id.btn_transfer_data);
+            PixelButton btnTransferData = (PixelButton) ViewBindings.findChildViewById(view, R.id.btn_transfer_data);
             if (btnTransferData == null) {
                 break bindViews;
             }
             missingId = R.id.cloud1;
-            ImageView cloud = (ImageView) ViewFinder.findChildViewById(view, R.id.cloud1);
+            ImageView cloud = (ImageView) ViewBindings.findChildViewById(view, R.id.cloud1);
             if (cloud == null) {
                 break bindViews;
             }
             missingId = R.id.frame_logo;
-            RelativeLayout frameLogo = (RelativeLayout) ViewFinder.findChildViewById(view, R.id.frame_logo);
+            RelativeLayout frameLogo = (RelativeLayout) ViewBindings.findChildViewById(view, R.id.frame_logo);
             if (frameLogo == null) {
                 break bindViews;
             }
             missingId = R.id.image_background;
-            AppCompatImageView imageBackground = (AppCompatImageView) ViewFinder.findChildViewById(view, R.id.image_background);
+            AppCompatImageView imageBackground = (AppCompatImageView) ViewBindings.findChildViewById(view, R.id.image_background);
             if (imageBackground == null) {
                 break bindViews;
             }
             missingId = R.id.img_sale;
-            ImageView imgSale = (ImageView) ViewFinder.findChildViewById(view, R.id.img_sale);
+            ImageView imgSale = (ImageView) ViewBindings.findChildViewById(view, R.id.img_sale);
             if (imgSale == null) {
                 break bindViews;
             }
             missingId = R.id.layout_save_token;
-            LinearLayoutCompat layoutSaveToken = (LinearLayoutCompat) ViewFinder.findChildViewById(view, R.id.layout_save_token);
+            LinearLayoutCompat layoutSaveToken = (LinearLayoutCompat) ViewBindings.findChildViewById(view, R.id.layout_save_token);
             if (layoutSaveToken == null) {
                 break bindViews;
             }
             missingId = R.id.logo;
-            AppCompatImageView logo = (AppCompatImageView) ViewFinder.findChildViewById(view, R.id.logo);
+            AppCompatImageView logo = (AppCompatImageView) ViewBindings.findChildViewById(view, R.id.logo);
             if (logo == null) {
                 break bindViews;
             }
             missingId = R.id.restore_a_backup;
-            PixelButton btnRestoreBackup = (PixelButton) ViewFinder.findChildViewById(view, R.id.restore_a_backup);
+            PixelButton btnRestoreBackup = (PixelButton) ViewBindings.findChildViewById(view, R.id.restore_a_backup);
             if (btnRestoreBackup == null) {
                 break bindViews;
             }
             missingId = R.id.save_token;
-            TextView saveToken = (TextView) ViewFinder.findChildViewById(view, R.id.save_token);
+            TextView saveToken = (TextView) ViewBindings.findChildViewById(view, R.id.save_token);
             if (saveToken == null) {
                 break bindViews;
             }
             // Assumes the layout root is a ConstraintLayout; any other root fails with a
             // ClassCastException
             ConstraintLayout root = (ConstraintLayout) view;
-            binding = new d40(root, btnAndroid13, btnInfo, btnLoadSave, btnNoAds, btnReview, btnTransferData,
+            binding = new ActivityWelcomeBinding(root, btnAndroid13, btnInfo, btnLoadSave, btnNoAds, btnReview, btnTransferData,
                     cloud, frameLogo, imageBackground, imgSale, layoutSaveToken, logo, btnRestoreBackup, saveToken);
             setContentView(root);
             showPremiumUpgrade = this.getIntent().getBooleanExtra("SHOW_PREMIUM_UPGRADE", false);
             // Setup buttons listener
             if (Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU) {
-                ((PixelButton) binding.b).setVisibility(View.GONE);
+                ((PixelButton) binding.btnAndroid13).setVisibility(View.GONE);
             } else {
-                ((PixelButton) binding.b).setVisibility(View.VISIBLE);
+                ((PixelButton) binding.btnAndroid13).setVisibility(View.VISIBLE);
             }
-            ((PixelButton) binding.b).setOnClickListener(new WelcomeMenuClickListener(this, 0));
+            ((PixelButton) binding.btnAndroid13).setOnClickListener(new WelcomeMenuClickListener(this, 0));
             // Check for new version
             try {
                 firestore.a("app_version")
@@ -242,29 +242,29 @@ public class WelcomeActivity extends k_2 {
                 Log.d("devlog", "Something wrong when check for update");
                 Log.d("devlog", String.valueOf(e.getMessage()));
             }
-            ((PixelButton) binding.n).setOnClickListener(new WelcomeMenuClickListener(this, 1));
-            ((PixelButton) binding.d).setOnClickListener(new WelcomeMenuClickListener(this, 2));
-            ((PixelButton) binding.g).setOnClickListener(new WelcomeMenuClickListener(this, 3));
-            ((PixelButton) binding.e).setOnClickListener(new WelcomeMenuClickListener(this, 4));
-            ((IconPixelButton) binding.c).setOnClickListener(new WelcomeMenuClickListener(this, 5));
-            ((IconPixelButton) binding.f).setOnClickListener(new WelcomeMenuClickListener(this, 6));
+            ((PixelButton) binding.restoreABackup).setOnClickListener(new WelcomeMenuClickListener(this, 1));
+            ((PixelButton) binding.btnLoadSave).setOnClickListener(new WelcomeMenuClickListener(this, 2));
+            ((PixelButton) binding.btnTransferData).setOnClickListener(new WelcomeMenuClickListener(this, 3));
+            ((PixelButton) binding.btnNoAds).setOnClickListener(new WelcomeMenuClickListener(this, 4));
+            ((IconPixelButton) binding.btnInfo).setOnClickListener(new WelcomeMenuClickListener(this, 5));
+            ((IconPixelButton) binding.btnReview).setOnClickListener(new WelcomeMenuClickListener(this, 6));
             SharedPreferences pref = this.getSharedPreferences("stardew_preferences", Context.MODE_PRIVATE);
             // Read before the increment below, so the first launch sees 0
             int appOpenCount = pref.getInt("open_app_cnt", 0);
             boolean hasRatedFiveStars = PreferenceStore.getBoolean(this, "has_rating_five_stars");
             if (hasRatedFiveStars) {
-                ((IconPixelButton) binding.f).setVisibility(View.GONE);
+                ((IconPixelButton) binding.btnReview).setVisibility(View.GONE);
             }
             // Stores the incremented count for the next launch
             PreferenceStore.putInt( appOpenCount + 1, this, "open_app_cnt");
             // The premium-upgrade extra takes precedence, so on those launches neither the
             // first-time info nor the rate prompt is shown
             if (showPremiumUpgrade) {
-                ((PixelButton) binding.e).performClick();
+                ((PixelButton) binding.btnNoAds).performClick();
             } else {
                 // Show information for new users
                 if (!PreferenceStore.getBoolean(this, "is_show_info_first_time")) {
-                    ((IconPixelButton) binding.c).performClick();
+                    ((IconPixelButton) binding.btnInfo).performClick();
                     // Set after the click so the info is opened only while the flag is still unset
                     PreferenceStore.putBoolean(this, "is_show_info_first_time", true);
                 } else {
@@ -313,8 +313,8 @@ public class WelcomeActivity extends k_2 {
                 saveTokenAvailable = sharef.getInt("save_token_available", 20);
             }
 
-            ((TextView) binding.o).setText(String.valueOf(saveTokenAvailable));
-            ((LinearLayoutCompat) binding.l)
+            ((TextView) binding.saveToken).setText(String.valueOf(saveTokenAvailable));
+            ((LinearLayoutCompat) binding.layoutSaveToken)
                     .setOnClickListener(new WelcomeDialogClickListener(this, saveTokenAvailable, 0));
 
             if (purchaseListener == null) {
@@ -416,7 +416,7 @@ public class WelcomeActivity extends k_2 {
                 }
             }
 
-            ((ImageView) binding.k).setVisibility(View.INVISIBLE);
+            ((ImageView) binding.imgSale).setVisibility(View.INVISIBLE);
             // Read the promotion document once to decide whether the sale badge is shown
             v_2 promoDoc = firestore
                     .a("promotion");
@@ -452,9 +452,9 @@ public class WelcomeActivity extends k_2 {
 
             task.c(c4.k_2.a, activityListener);
         } else {
-            ((LinearLayoutCompat) binding.l).setVisibility(View.GONE);
-            ((PixelButton) binding.e).setVisibility(View.INVISIBLE);
-            ((ImageView) binding.k).setVisibility(View.INVISIBLE);
+            ((LinearLayoutCompat) binding.layoutSaveToken).setVisibility(View.GONE);
+            ((PixelButton) binding.btnNoAds).setVisibility(View.INVISIBLE);
+            ((ImageView) binding.imgSale).setVisibility(View.INVISIBLE);
 
         }
     }
@@ -477,7 +477,7 @@ public class WelcomeActivity extends k_2 {
         // any earlier animation on the view
         animation.setFillAfter(true);
         animation.setRepeatCount(Animation.INFINITE);
-        ((ImageView) binding.h).startAnimation(animation);
+        ((ImageView) binding.cloud1).startAnimation(animation);
     }
 
     public final void showWebForm() {

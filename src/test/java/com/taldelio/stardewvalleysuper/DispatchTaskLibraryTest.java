@@ -19,7 +19,7 @@ import batch.BatchResult;
 
 import com.google.android.gms.internal.ads.bk;
 import com.google.android.gms.internal.ads.l_2;
-import com.google.android.gms.internal.measurement.c_2;
+import local.SqlQuery;
 
 import core.Target;
 
@@ -235,16 +235,16 @@ public class DispatchTaskLibraryTest {
         ArrayList keys = new ArrayList();
         ArrayList raw = new ArrayList();
         ArrayList segments = new ArrayList();
-        assertEquals(2, persistence.query("SELECT path FROM rows WHERE n < 3").L(new ListCursorConsumer(0, keys)));
-        persistence.query("SELECT path FROM rows WHERE n < ?").z(3).L(new ListCursorConsumer(1, raw));
-        persistence.query("SELECT path FROM rows WHERE n = 3").L(new ListCursorConsumer(2, segments));
+        assertEquals(2, persistence.query("SELECT path FROM rows WHERE n < 3").forEach(new ListCursorConsumer(0, keys)));
+        persistence.query("SELECT path FROM rows WHERE n < ?").binding(3).forEach(new ListCursorConsumer(1, raw));
+        persistence.query("SELECT path FROM rows WHERE n = 3").forEach(new ListCursorConsumer(2, segments));
         assertEquals(Arrays.asList(key("rooms/a"), key("rooms/b")), keys);
         assertEquals(Arrays.asList("rooms/a", "rooms/b"), raw);
         assertEquals(Collections.singletonList(Arrays.asList("rooms", "c")), segments);
 
-        c_2 dao = persistence.query("SELECT path, n, a, b FROM rows WHERE n < 3");
+        SqlQuery dao = persistence.query("SELECT path, n, a, b FROM rows WHERE n < 3");
         HashMap byPath = new HashMap();
-        dao.L(new CursorConsumer(dao, row -> row.getString(2), byPath, 0));
+        dao.forEach(new CursorConsumer(dao, row -> row.getString(2), byPath, 0));
         assertEquals("x1", byPath.get("rooms/a"));
         assertEquals("x2", byPath.get("rooms/b"));
 
@@ -252,7 +252,7 @@ public class DispatchTaskLibraryTest {
         String[] a = new String[1];
         String[] b = new String[1];
         HashMap lastColumns = new HashMap();
-        dao.L(new ColumnCursorConsumer(dao, n, a, b, row -> row.getString(3), lastColumns));
+        dao.forEach(new ColumnCursorConsumer(dao, n, a, b, row -> row.getString(3), lastColumns));
         assertEquals(2, lastColumns.size());
         assertEquals(2, n[0]);
         assertArrayEquals(new String[] {"x2", "y2"}, new String[] {a[0], b[0]});

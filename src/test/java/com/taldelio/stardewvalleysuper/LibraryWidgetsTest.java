@@ -15,7 +15,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.carousel.debug.CarouselDebugDecoration;
-import app.carousel.debug.KeylineMarker;
+import com.google.android.material.carousel.KeylineState.Keyline;
 import app.navigation.BottomNavigationItemLayout;
 
 import com.google.android.material.carousel.CarouselLayoutManager;
@@ -47,9 +47,9 @@ public class LibraryWidgetsTest {
                 View.MeasureSpec.makeMeasureSpec(200, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 400, 200);
         CarouselDebugDecoration decoration = new CarouselDebugDecoration();
-        List<KeylineMarker> keylines = new ArrayList<>();
+        List<Keyline> keylines = new ArrayList<>();
         for (int i = 0; i < 3; i++) {
-            keylines.add(new KeylineMarker());
+            keylines.add(new Keyline());
             keylines.get(i).locOffset = 100 * i + 20;
         }
         decoration.keylines = keylines;
@@ -63,7 +63,7 @@ public class LibraryWidgetsTest {
                 paints.add(new Paint(paint));
             }
         };
-        decoration.b(canvas, list);
+        decoration.onDrawOver(canvas, list);
 
         assertEquals(3, lines.size());
         for (int i = 0; i < 3; i++) {

@@ -140,7 +140,7 @@ public final class TestSupport {
     /** The save MainActivity loaded. */
     public static SaveFile save(MainActivity main) {
         SaveFile[] save = new SaveFile[1];
-        main.viewModel.state.d(main, value -> save[0] = (SaveFile) value);
+        main.viewModel.state.observe(main, value -> save[0] = (SaveFile) value);
         return save[0];
     }
 

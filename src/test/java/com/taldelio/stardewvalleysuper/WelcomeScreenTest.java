@@ -75,7 +75,7 @@ public class WelcomeScreenTest {
 
     /** Premium button, then Buy; follows the billing flow into ProxyBillingActivity when it is started. */
     private static Intent buy(WelcomeActivity activity) {
-        activity.binding.e.performClick();
+        activity.binding.btnNoAds.performClick();
         inDialog(R.id.btn_purchase).performClick();
         idle();
         Intent next = shadowOf(activity).getNextStartedActivity();
@@ -126,14 +126,14 @@ public class WelcomeScreenTest {
     public void tokensRefillToTwentyOnANewDayAndAStoredCountHoldsWithinTheDay() {
         prefs.edit().putString("last_reset_token_day", "01012000").putInt("save_token_available", 3).commit();
         WelcomeActivity activity = launchAfter(1);
-        assertEquals("20", ((TextView) activity.binding.o).getText().toString());
-        activity.binding.l.performClick();
+        assertEquals("20", ((TextView) activity.binding.saveToken).getText().toString());
+        activity.binding.layoutSaveToken.performClick();
         assertEquals(context.getString(R.string.save_token_available, 20),
                 ((TextView) inDialog(R.id.save_token_count)).getText().toString());
 
         prefs.edit().putInt("save_token_available", 7).commit();
         activity = launchAfter(2);
-        assertEquals("7", ((TextView) activity.binding.o).getText().toString());
+        assertEquals("7", ((TextView) activity.binding.saveToken).getText().toString());
     }
 
     @Test
@@ -145,7 +145,7 @@ public class WelcomeScreenTest {
         prefs.edit().putBoolean("has_rating_five_stars", true).commit();
         WelcomeActivity activity = launchAfter(10);
         assertSame(prompt, ShadowAlertDialog.getLatestAlertDialog());
-        assertEquals(View.GONE, activity.binding.f.getVisibility());
+        assertEquals(View.GONE, activity.binding.btnReview.getVisibility());
     }
 
     @Test
@@ -158,7 +158,7 @@ public class WelcomeScreenTest {
         assertNull(shadowOf(activity).getNextStartedActivity());
         assertEquals(context.getString(R.string.thanks_for_rating), ShadowToast.getTextOfLatestToast());
 
-        activity.binding.f.performClick();
+        activity.binding.btnReview.performClick();
         ((RatingBar) inDialog(R.id.rate_star)).setRating(5);
         inDialog(R.id.btn_rate).performClick();
         assertTrue(prefs.getBoolean("has_rating_five_stars", false));
@@ -205,9 +205,9 @@ public class WelcomeScreenTest {
         buy(activity);
         assertEquals(context.getString(R.string.purchase_success), ShadowToast.getTextOfLatestToast());
         assertTrue(prefs.getBoolean("no_ads", false));
-        assertEquals(View.GONE, activity.binding.l.getVisibility());
-        assertEquals(View.INVISIBLE, activity.binding.e.getVisibility());
-        assertEquals(View.INVISIBLE, activity.binding.k.getVisibility());
+        assertEquals(View.GONE, activity.binding.layoutSaveToken.getVisibility());
+        assertEquals(View.INVISIBLE, activity.binding.btnNoAds.getVisibility());
+        assertEquals(View.INVISIBLE, activity.binding.imgSale.getVisibility());
         idleUntil(() -> activity.analytics.events.stream()
                 .anyMatch(event -> "acknowledge_purchase".equals(event.getString("item_id"))));
 
@@ -223,7 +223,7 @@ public class WelcomeScreenTest {
     @Test
     public void pixelButtonsDrawCentredAndMoveDownWhilePressed() {
         WelcomeActivity activity = launchAfter(1);
-        PixelButton button = (PixelButton) activity.binding.d;
+        PixelButton button = (PixelButton) activity.binding.btnLoadSave;
         List<float[]> text = new ArrayList<>();
         Canvas canvas = new Canvas() {
             @Override
@@ -241,7 +241,7 @@ public class WelcomeScreenTest {
         assertEquals(6f * button.scaledDensity, text.get(2)[1] - text.get(0)[1], 1f);
         assertEquals(text.get(0)[1], text.get(4)[1], 0f);
 
-        IconPixelButton icon = (IconPixelButton) activity.binding.c;
+        IconPixelButton icon = (IconPixelButton) activity.binding.btnInfo;
         icon.onDraw(canvas);
         Rect up = new Rect(icon.icon.getBounds());
         icon.onTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 10, 10, 0));

@@ -92,10 +92,10 @@ public class WelcomeServicesTest {
         Date end = new Date(System.currentTimeMillis() + 86400000L);
         DocumentStore.put("promotion/on_sale", Map.of("is_sale", true, "percent", 50, "end_time", end));
         WelcomeActivity activity = launch();
-        ImageView badge = (ImageView) activity.binding.k;
+        ImageView badge = (ImageView) activity.binding.imgSale;
         assertEquals(View.VISIBLE, badge.getVisibility());
         assertEquals(R.drawable.sale_off_50, shadowOf(badge.getDrawable()).getCreatedFromResId());
-        activity.binding.e.performClick();
+        activity.binding.btnNoAds.performClick();
         assertEquals(context.getString(R.string.promotion_ends_at_s, new SimpleDateFormat("yyyy-MM-dd HH:mm").format(end)),
                 ((TextView) ShadowAlertDialog.getLatestAlertDialog().findViewById(R.id.promotion_end_time)).getText().toString());
     }
@@ -105,13 +105,13 @@ public class WelcomeServicesTest {
         DocumentStore.put("promotion/on_sale", Map.of("is_sale", true, "percent", 20,
                 "end_time", new Date(System.currentTimeMillis() + 86400000L)));
         WelcomeActivity activity = launch();
-        assertEquals(R.drawable.sale_off_20, shadowOf(((ImageView) activity.binding.k).getDrawable()).getCreatedFromResId());
+        assertEquals(R.drawable.sale_off_20, shadowOf(((ImageView) activity.binding.imgSale).getDrawable()).getCreatedFromResId());
 
         DocumentStore.put("promotion/on_sale", Map.of("is_sale", true, "percent", 20,
                 "end_time", new Date(System.currentTimeMillis() - 1000L)));
         activity = launch();
         assertFalse(activity.saleActive);
-        assertEquals(View.INVISIBLE, activity.binding.k.getVisibility());
+        assertEquals(View.INVISIBLE, activity.binding.imgSale.getVisibility());
     }
 
     @Test

@@ -3,9 +3,9 @@ package com.google.android.material.carousel;
 
 import android.widget.LinearLayout;
 
-import b1.o0_2;
+import androidx.recyclerview.widget.RecyclerView.LayoutManager;
 
-public class CarouselLayoutManager extends o0_2 {
+public class CarouselLayoutManager extends LayoutManager {
     public CarouselLayoutManager() {
         super(LinearLayout.HORIZONTAL);
     }

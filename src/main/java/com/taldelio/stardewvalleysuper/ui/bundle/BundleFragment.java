@@ -5,7 +5,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.activity.result.d_2;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -45,16 +45,16 @@ public class BundleFragment extends Fragment
     public boolean adsShown = false;
 
     @Override
-    public final View A(LayoutInflater inflater, ViewGroup group)
+    public final View onCreateView(LayoutInflater inflater, ViewGroup group)
     {
         // The binding must exist first because the RecyclerView and the returned root both come
         // from it.
         binding = AlertDialogBuilder.inflate(inflater, group);
-        viewModel = (HomeViewModel) new d_2((ViewModelStoreOwner) O()).l(HomeViewModel.class);
+        viewModel = (HomeViewModel) new ViewModelProvider((ViewModelStoreOwner) requireActivity()).get(HomeViewModel.class);
         adapter = new ImageCache(new SeedSource(9));
         // Holds the inverse of the stored "no_ads" preference, so it is true whenever that value
         // is false.
-        boolean isPurchased = !PreferenceStore.getBoolean(P(), "no_ads");
+        boolean isPurchased = !PreferenceStore.getBoolean(requireContext(), "no_ads");
         ArrayList items = new ArrayList<>();
         // This list order is the order handed to the adapter. Crafts Room gets neither flag from
         // isPurchased, and every other entry gets it in exactly one of its two flags.
@@ -65,21 +65,21 @@ public class BundleFragment extends Fragment
         items.add(new BundleItem("Bulletin Board", 23, new int[]{R.drawable.chefs_bundle, R.drawable.dye_bundle, R.drawable.field_research_bundle, R.drawable.fodder_bundle, R.drawable.enchanters_bundle}, isPurchased, false));
         items.add(new BundleItem("The Missing Bundle", 6, new int[]{R.drawable.the_missing_bundle}, isPurchased, false));
         items.add(new BundleItem("Museum Bundle", 95, new int[]{R.drawable.museum}, false, isPurchased));
-        P();
-        ((RecyclerView) binding.recyclerView).setLayoutManager(new LinearLayoutManager(P()));
+        requireContext();
+        ((RecyclerView) binding.recyclerView).setLayoutManager(new LinearLayoutManager(requireContext()));
         // This local shadows the adapter field, which keeps holding the ImageCache.
-        HomeListAdapter adapter = new HomeListAdapter(P(), items, 1);
+        HomeListAdapter adapter = new HomeListAdapter(requireContext(), items, 1);
         adapter.analytics = new BundleCallback(this);
         ((RecyclerView) binding.recyclerView).setAdapter(adapter);
         return binding.root;
     }
 
     @Override
-    public final void L(View view)
+    public final void onViewCreated(View view)
     {
         // Observes the save with a second BundleCallback, a separate instance from the
         // adapter's analytics.
-        this.viewModel.state.d(this.q(), new BundleCallback(this));
+        this.viewModel.state.observe(this.getViewLifecycleOwner(), new BundleCallback(this));
     }
 
     /**
@@ -88,10 +88,10 @@ public class BundleFragment extends Fragment
      */
     public final void addBundle(String title)
     {
-        try (BufferedReader reader = new BufferedReader(new InputStreamReader(P().getAssets().open("bundles/" + title + ".txt"))))
+        try (BufferedReader reader = new BufferedReader(new InputStreamReader(requireContext().getAssets().open("bundles/" + title + ".txt"))))
         {
             String which = reader.readLine();
-            dialog.replaceBundle(P(), reader.readLine(), which);
+            dialog.replaceBundle(requireContext(), reader.readLine(), which);
         }
         catch (IOException e)
         {

@@ -6,11 +6,11 @@ import android.view.ViewGroup;
 import android.widget.ExpandableListView;
 import android.widget.TextView;
 
-import androidx.activity.result.d_2;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.Fragment;
 
-import com.google.android.gms.internal.measurement.c_2;
+import com.taldelio.stardewvalleysuper.databinding.FragmentChestBinding;
 import com.taldelio.stardewvalleysuper.R;
 
 import prefs.PreferenceStore;
@@ -23,7 +23,7 @@ import app.save.SaveFile;
 
 import app.home.HomeViewModel;
 
-import viewutil.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import app.chest.quantity.ChestItemClickListener;
 
@@ -34,36 +34,36 @@ import observers.IndexedObserver;
  * be shown.
  */
 public class ChestFragment extends Fragment {
-    public c_2 binding;
+    public FragmentChestBinding binding;
     public HomeViewModel viewModel;
     public SaveFile helper;
     public ChestListAdapter adapter;
 
     @Override
-    public final View A(LayoutInflater inflater, ViewGroup container) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container) {
         // requireActivity throws if the fragment is not attached.
-        viewModel = new d_2(requireActivity()).l(HomeViewModel.class);
+        viewModel = new ViewModelProvider(requireActivity()).get(HomeViewModel.class);
         View root = inflater.inflate(R.layout.fragment_chest, container, false);
 
         // Look up the required child views; report the first one that is missing
         int missingId = R.id.list_chest_expandable;
-        ExpandableListView chestList = (ExpandableListView) ViewFinder.findChildViewById(root,
+        ExpandableListView chestList = (ExpandableListView) ViewBindings.findChildViewById(root,
                 R.id.list_chest_expandable);
         if (chestList != null) {
             missingId = R.id.text_empty;
-            TextView emptyText = (TextView) ViewFinder.findChildViewById(root, R.id.text_empty);
+            TextView emptyText = (TextView) ViewBindings.findChildViewById(root, R.id.text_empty);
             if (emptyText != null) {
-                binding = new c_2((ConstraintLayout) root, chestList, emptyText, 20);
+                binding = new FragmentChestBinding((ConstraintLayout) root, chestList, emptyText, 20);
 
                 // Ads are on unless the "no_ads" preference is true. It is read only here, so a
                 // change takes effect when the view is rebuilt.
                 boolean displayInter =
                         !PreferenceStore.getBoolean(requireContext(), "no_ads");
                 adapter = new ChestListAdapter(requireContext(), new ArrayList<>());
-                ((ExpandableListView) binding.t).setAdapter(adapter);
-                ((ExpandableListView) binding.t).setOnChildClickListener(
+                ((ExpandableListView) binding.listChestExpandable).setAdapter(adapter);
+                ((ExpandableListView) binding.listChestExpandable).setOnChildClickListener(
                         new ChestItemClickListener(this, displayInter));
-                return (ConstraintLayout) binding.s;
+                return (ConstraintLayout) binding.rootView;
             }
         }
         String resourceName = root.getResources().getResourceName(missingId);
@@ -79,9 +79,9 @@ public class ChestFragment extends Fragment {
     }
 
     @Override
-    public final void L(View view) {
+    public final void onViewCreated(View view) {
         // Tied to the view lifecycle, so observation ends together with the binding being cleared.
-        viewModel.state.d(
+        viewModel.state.observe(
                 getViewLifecycleOwner(),
                 new IndexedObserver(
                         22,

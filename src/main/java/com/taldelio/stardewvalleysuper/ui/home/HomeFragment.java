@@ -5,7 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import androidx.activity.result.d_2;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.LinearLayoutCompat;
@@ -14,7 +14,7 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.android.gms.internal.ads.p5_2;
+import com.taldelio.stardewvalleysuper.databinding.FragmentHomeBinding;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.taldelio.stardewvalleysuper.R;
 
@@ -31,7 +31,7 @@ import cache.ImageCache;
 import app.home.SaveLoadCallback;
 import app.home.HomeViewModel;
 
-import viewutil.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import actions.IndexedClickListener;
 
@@ -40,7 +40,7 @@ import actions.IndexedClickListener;
  * and a manual backup button.
  */
 public class HomeFragment extends Fragment {
-    public p5_2 binding;
+    public FragmentHomeBinding binding;
     public HomeViewModel viewModel;
 
     public SaveFile helper;
@@ -57,9 +57,9 @@ public class HomeFragment extends Fragment {
     }
 
     @Override
-    public final View A(LayoutInflater inflater, ViewGroup container) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container) {
         // requireActivity throws if the fragment is not attached.
-        viewModel = new d_2(requireActivity()).l(HomeViewModel.class);
+        viewModel = new ViewModelProvider(requireActivity()).get(HomeViewModel.class);
 
         // A new cache is built every time the view is created, so it does not carry over between
         // views.
@@ -69,44 +69,44 @@ public class HomeFragment extends Fragment {
 
         // Look up the required child views; report the first one that is missing
         int missingId = R.id.btn_manual_backup;
-        AppCompatButton backupButton = (AppCompatButton) ViewFinder.findChildViewById(root,
+        AppCompatButton backupButton = (AppCompatButton) ViewBindings.findChildViewById(root,
                 R.id.btn_manual_backup);
         if (backupButton != null) {
             // missingId is updated before each lookup. When a lookup returns null, it still holds
             // that lookup's id.
             missingId = R.id.player_accessory;
-            AppCompatImageView accessory = (AppCompatImageView) ViewFinder.findChildViewById(root,
+            AppCompatImageView accessory = (AppCompatImageView) ViewBindings.findChildViewById(root,
                     R.id.player_accessory);
             if (accessory != null) {
                 missingId = R.id.player_body;
-                AppCompatImageView body = (AppCompatImageView) ViewFinder.findChildViewById(root,
+                AppCompatImageView body = (AppCompatImageView) ViewBindings.findChildViewById(root,
                         R.id.player_body);
                 if (body != null) {
                     missingId = R.id.player_hair;
-                    AppCompatImageView hair = (AppCompatImageView) ViewFinder.findChildViewById(root,
+                    AppCompatImageView hair = (AppCompatImageView) ViewBindings.findChildViewById(root,
                             R.id.player_hair);
                     if (hair != null) {
                         missingId = R.id.player_hand;
-                        AppCompatImageView hand = (AppCompatImageView) ViewFinder.findChildViewById(root,
+                        AppCompatImageView hand = (AppCompatImageView) ViewBindings.findChildViewById(root,
                                 R.id.player_hand);
                         if (hand != null) {
                             missingId = R.id.player_name;
-                            TextView name = (TextView) ViewFinder.findChildViewById(root, R.id.player_name);
+                            TextView name = (TextView) ViewBindings.findChildViewById(root, R.id.player_name);
                             if (name != null) {
                                 missingId = R.id.player_pan;
-                                AppCompatImageView pan = (AppCompatImageView) ViewFinder.findChildViewById(root,
+                                AppCompatImageView pan = (AppCompatImageView) ViewBindings.findChildViewById(root,
                                         R.id.player_pan);
                                 if (pan != null) {
                                     missingId = R.id.player_shirt;
-                                    AppCompatImageView shirt = (AppCompatImageView) ViewFinder.findChildViewById(
+                                    AppCompatImageView shirt = (AppCompatImageView) ViewBindings.findChildViewById(
                                             root, R.id.player_shirt);
                                     if (shirt != null) {
                                         missingId = R.id.profile;
-                                        LinearLayoutCompat profile = (LinearLayoutCompat) ViewFinder.findChildViewById(
+                                        LinearLayoutCompat profile = (LinearLayoutCompat) ViewBindings.findChildViewById(
                                                 root, R.id.profile);
                                         if (profile != null) {
                                             missingId = R.id.rv_stat_info;
-                                            RecyclerView statInfo = (RecyclerView) ViewFinder.findChildViewById(root,
+                                            RecyclerView statInfo = (RecyclerView) ViewBindings.findChildViewById(root,
                                                     R.id.rv_stat_info);
                                             if (statInfo != null) {
                                                 // Argument order must match the constructor's
@@ -114,13 +114,13 @@ public class HomeFragment extends Fragment {
                                                 // image view type, so a swapped pair would still
                                                 // compile. Analytics below is set up only once every
                                                 // view has been found.
-                                                binding = new p5_2((NestedScrollView) root, backupButton, accessory,
+                                                binding = new FragmentHomeBinding((NestedScrollView) root, backupButton, accessory,
                                                         body, hair, hand, name, pan, shirt, profile, statInfo);
 
                                                 // Analytics
                                                 this.analytics = FirebaseAnalytics.getInstance(requireContext());
 
-                                                return (NestedScrollView) binding.a;
+                                                return (NestedScrollView) binding.rootView;
                                             }
                                         }
                                     }
@@ -146,25 +146,25 @@ public class HomeFragment extends Fragment {
     }
 
     @Override
-    public final void L(View view) {
+    public final void onViewCreated(View view) {
         // The observer is tied to the view lifecycle, so it stops when the binding is cleared in
         // onDestroyView.
-        viewModel.state.d(getViewLifecycleOwner(), new SaveLoadCallback(this));
+        viewModel.state.observe(getViewLifecycleOwner(), new SaveLoadCallback(this));
 
         // Init displayed items
         items = new ArrayList();
 
         // Set up the recycler view
-        ((RecyclerView) binding.k).setLayoutManager(
+        ((RecyclerView) binding.rvStatInfo).setLayoutManager(
                 new LinearLayoutManager(requireContext()));
         // Passed with the item list to the adapter. The list starts empty and is created anew each
         // time this setup runs.
         int viewCount = 3;
         adapter = new MultiViewAdapter(requireContext(), items, viewCount);
-        ((RecyclerView) binding.k).setAdapter(adapter);
+        ((RecyclerView) binding.rvStatInfo).setAdapter(adapter);
 
         // Manual backup button
-        ((AppCompatButton) binding.b).setOnClickListener(new IndexedClickListener(10, this));
+        ((AppCompatButton) binding.btnManualBackup).setOnClickListener(new IndexedClickListener(10, this));
     }
 
 }

@@ -7,10 +7,10 @@ import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.Toast;
 
-import androidx.activity.result.d_2;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.core.widget.NestedScrollView;
 import androidx.fragment.app.Fragment;
-import androidx.lifecycle.x0_2;
+import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -71,19 +71,19 @@ public class MoreFragment extends Fragment {
     public boolean highCapacity;
 
     @Override
-    public final View A(LayoutInflater inflater, ViewGroup container) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container) {
         binding = AlertDialogBuilder.inflate(inflater, container);
-        viewModel = (HomeViewModel) new d_2((x0_2) O()).l(HomeViewModel.class);
+        viewModel = (HomeViewModel) new ViewModelProvider((ViewModelStoreOwner) requireActivity()).get(HomeViewModel.class);
         imageCache = new ImageCache(new SeedSource(9));
         // The binding's root is the layout's NestedScrollView.
         return (NestedScrollView) binding.root;
     }
 
     @Override
-    public final void L(View view) {
+    public final void onViewCreated(View view) {
         // Registers the observer with mode 0. The dialogs below build MoreFragmentCallbacks with
         // other codes, so each dialog's result can be told apart from state updates.
-        viewModel.state.d(q(), new MoreFragmentCallbacks(this, DEFAULT_MODE));
+        viewModel.state.observe(getViewLifecycleOwner(), new MoreFragmentCallbacks(this, DEFAULT_MODE));
     }
 
     public final void openOptionDialog(final int option, final boolean favorite) {
@@ -94,7 +94,7 @@ public class MoreFragment extends Fragment {
         // In this mode only the item picker options (15 to 21) are available
         List<Integer> premiumOptions = Arrays.asList(15, 16, 17, 18, 19, 20, 21);
         if (favorite && !premiumOptions.contains(option)) {
-            DeviceUtils.showUnavailable(P());
+            DeviceUtils.showUnavailable(requireContext());
             return;
         }
 
@@ -102,13 +102,13 @@ public class MoreFragment extends Fragment {
         // An option outside 1 to 21 matches no case, so nothing is shown and no message appears.
         switch (option) {
             case 1:
-                String backpackTitle = String.format("%s:", p(R.string.backpack_size));
+                String backpackTitle = String.format("%s:", getString(R.string.backpack_size));
                 // The choices follow HashMap iteration order, so they are not sorted and may not
                 // match insertion order. backpackSizes must be non-null here; farmTypes and
                 // weatherTypes have the same rule for options 3 and 4.
                 Set keysBack = backpackSizes.keySet();
                 ArrayList<String> listBackpack = new ArrayList<String>(keysBack);
-                alertDialog = new AlertDialogBuilder(P(), backpackTitle, listBackpack);
+                alertDialog = new AlertDialogBuilder(requireContext(), backpackTitle, listBackpack);
                 // Callback codes do not match option numbers. Option 1 uses 2, option 2 uses 5,
                 // option 3 uses 9, and so on, and every option uses a different code.
                 alertDialog.callback = new MoreFragmentCallbacks(this, 2);
@@ -125,26 +125,26 @@ public class MoreFragment extends Fragment {
                     // The upper limit (money_max) is passed before the lower limit (1). The same
                     // order is used for gems (999, 0), walnuts (129, 0), health (250, 100) and
                     // energy (500, 270).
-                    alertDialog = new AlertDialogBuilder(P(), "Money", money_max, 1, oldMoney, R.drawable.gold);
+                    alertDialog = new AlertDialogBuilder(requireContext(), "Money", money_max, 1, oldMoney, R.drawable.gold);
                     alertDialog.callback = new MoreFragmentCallbacks(this, 5);
                     alertDialog.show();
                 } catch (Exception e) {
-                    Toast.makeText(P(), "Unable to get player's money", Toast.LENGTH_SHORT).show();
+                    Toast.makeText(requireContext(), "Unable to get player's money", Toast.LENGTH_SHORT).show();
                 }
                 break;
             case 3:
-                String farmTitle = String.format("%s:", p(R.string.select_farm_type));
+                String farmTitle = String.format("%s:", getString(R.string.select_farm_type));
                 Set keysFarm = farmTypes.keySet();
                 ArrayList<String> listFarm = new ArrayList<String>(keysFarm);
-                alertDialog = new AlertDialogBuilder(P(), farmTitle, listFarm);
+                alertDialog = new AlertDialogBuilder(requireContext(), farmTitle, listFarm);
                 alertDialog.callback = new MoreFragmentCallbacks(this, 9);
                 alertDialog.show();
                 break;
             case 4:
-                String weatherTitle = String.format("%s:", p(R.string.tomorrow_weather));
+                String weatherTitle = String.format("%s:", getString(R.string.tomorrow_weather));
                 Set keysWeather = weatherTypes.keySet();
                 ArrayList<String> listWeather = new ArrayList<String>(keysWeather);
-                alertDialog = new AlertDialogBuilder(P(), weatherTitle, listWeather);
+                alertDialog = new AlertDialogBuilder(requireContext(), weatherTitle, listWeather);
                 alertDialog.callback = new MoreFragmentCallbacks(this, 10);
                 alertDialog.show();
                 break;
@@ -152,13 +152,13 @@ public class MoreFragment extends Fragment {
                 // With no try here, a non-numeric value throws NumberFormatException out of this
                 // method. The same holds for options 6, 8, 9 and 10.
                 int gems = Integer.parseInt(this.playerData.qiGemsElement.getTextContent());
-                alertDialog = new AlertDialogBuilder(P(), "Qi Gems", 999, 0, gems, R.drawable.qi_gem);
+                alertDialog = new AlertDialogBuilder(requireContext(), "Qi Gems", 999, 0, gems, R.drawable.qi_gem);
                 alertDialog.callback = new MoreFragmentCallbacks(this, 7);
                 alertDialog.show();
                 break;
             case 6:
                 int walnuts = Integer.parseInt(this.playerData.goldenWalnutsElement.getTextContent());
-                alertDialog = new AlertDialogBuilder(P(), "Golden Walnut", 129, 0, walnuts, R.drawable.golden_walnut);
+                alertDialog = new AlertDialogBuilder(requireContext(), "Golden Walnut", 129, 0, walnuts, R.drawable.golden_walnut);
                 alertDialog.callback = new MoreFragmentCallbacks(this, 6);
                 alertDialog.show();
                 break;
@@ -188,14 +188,14 @@ public class MoreFragment extends Fragment {
                 wallet.add(new WalletItem(R.drawable.magnifying_glass, "Magnifying Glass", magnifyingGlass));
                 boolean townKey = this.playerData.hasTownKey;
                 wallet.add(new WalletItem(R.drawable.key_to_the_town, "Key To The Town", townKey));
-                AlertDialog.Builder builder = new AlertDialog.Builder(P());
-                LayoutInflater inflater = (LayoutInflater) P().getSystemService(P().LAYOUT_INFLATER_SERVICE);
+                AlertDialog.Builder builder = new AlertDialog.Builder(requireContext());
+                LayoutInflater inflater = (LayoutInflater) requireContext().getSystemService(requireContext().LAYOUT_INFLATER_SERVICE);
                 // Inflated with a null parent, so the layout's root parameters are not applied.
                 // The buttons must be looked up in v, not in the fragment's own view.
                 View v = inflater.inflate(R.layout.wallet_dialog, null);
                 RecyclerView recyclerView = v.findViewById(R.id.list_item);
                 RecipeAdapter adapter = new RecipeAdapter(wallet, 1);
-                recyclerView.setLayoutManager(new LinearLayoutManager(P()));
+                recyclerView.setLayoutManager(new LinearLayoutManager(requireContext()));
                 recyclerView.setAdapter(adapter);
 
                 builder.setView(v);
@@ -211,25 +211,25 @@ public class MoreFragment extends Fragment {
                 break;
             case 8:
                 int clubCoins = Integer.parseInt(this.playerData.clubCoinsElement.getTextContent());
-                alertDialog = new AlertDialogBuilder(P(), "Qi Coins", 99999, 0, clubCoins, R.drawable.qi_coin);
+                alertDialog = new AlertDialogBuilder(requireContext(), "Qi Coins", 99999, 0, clubCoins, R.drawable.qi_coin);
                 alertDialog.callback = new MoreFragmentCallbacks(this, 8);
                 alertDialog.show();
                 break;
             case 9:
                 int healthMax = Integer.parseInt(this.playerData.maxHealthElement.getTextContent());
-                alertDialog = new AlertDialogBuilder(P(), "Max Health", 250, 100, healthMax, -1);
+                alertDialog = new AlertDialogBuilder(requireContext(), "Max Health", 250, 100, healthMax, -1);
                 alertDialog.callback = new MoreFragmentCallbacks(this, 11);
                 alertDialog.show();
                 break;
             case 10:
                 int staminaMax = Integer.parseInt(this.playerData.maxStaminaElement.getTextContent());
-                alertDialog = new AlertDialogBuilder(P(), "Max Energy", 500, 270, staminaMax, -1);
+                alertDialog = new AlertDialogBuilder(requireContext(), "Max Energy", 500, 270, staminaMax, -1);
                 alertDialog.callback = new MoreFragmentCallbacks(this, 3);
                 alertDialog.show();
                 break;
             case 11:
-                AlertDialog.Builder cookingBuilder = new AlertDialog.Builder(P());
-                LayoutInflater cookingInflater = (LayoutInflater) P().getSystemService(P().LAYOUT_INFLATER_SERVICE);
+                AlertDialog.Builder cookingBuilder = new AlertDialog.Builder(requireContext());
+                LayoutInflater cookingInflater = (LayoutInflater) requireContext().getSystemService(requireContext().LAYOUT_INFLATER_SERVICE);
                 // Cooking (11) and crafting (12) share recipe_dialog. They differ only in the
                 // recipe list, the dismiss code (7 vs 8) and the add code (0 vs 1).
                 View cookingV = cookingInflater.inflate(R.layout.recipe_dialog, null);
@@ -237,7 +237,7 @@ public class MoreFragment extends Fragment {
 
                 ArrayList cookingRecipes = this.playerData.cookingRecipeSlots;
                 RecipeAdapter cookingAdapter = new RecipeAdapter(cookingRecipes, 0);
-                cookingRecycler.setLayoutManager(new LinearLayoutManager(P()));
+                cookingRecycler.setLayoutManager(new LinearLayoutManager(requireContext()));
                 cookingRecycler.setAdapter(cookingAdapter);
 
                 cookingBuilder.setView(cookingV);
@@ -250,14 +250,14 @@ public class MoreFragment extends Fragment {
                 alertDialogCooking.show();
                 break;
             case 12:
-                AlertDialog.Builder craftingBuilder = new AlertDialog.Builder(P());
-                LayoutInflater craftingInflater = (LayoutInflater) P().getSystemService(P().LAYOUT_INFLATER_SERVICE);
+                AlertDialog.Builder craftingBuilder = new AlertDialog.Builder(requireContext());
+                LayoutInflater craftingInflater = (LayoutInflater) requireContext().getSystemService(requireContext().LAYOUT_INFLATER_SERVICE);
                 View craftingV = craftingInflater.inflate(R.layout.recipe_dialog, null);
                 RecyclerView craftingRecycler = craftingV.findViewById(R.id.list_item);
 
                 ArrayList craftingRecipes = this.playerData.craftingRecipeSlots;
                 RecipeAdapter craftingAdapter = new RecipeAdapter(craftingRecipes, 0);
-                craftingRecycler.setLayoutManager(new LinearLayoutManager(P()));
+                craftingRecycler.setLayoutManager(new LinearLayoutManager(requireContext()));
                 craftingRecycler.setAdapter(craftingAdapter);
 
                 craftingBuilder.setView(craftingV);
@@ -270,8 +270,8 @@ public class MoreFragment extends Fragment {
                 alertDialogCrafting.show();
                 break;
             case 13:
-                AlertDialog.Builder levelsBuilder = new AlertDialog.Builder(P());
-                LayoutInflater levelsInflater = (LayoutInflater) P().getSystemService(P().LAYOUT_INFLATER_SERVICE);
+                AlertDialog.Builder levelsBuilder = new AlertDialog.Builder(requireContext());
+                LayoutInflater levelsInflater = (LayoutInflater) requireContext().getSystemService(requireContext().LAYOUT_INFLATER_SERVICE);
                 View levelsV = levelsInflater.inflate(R.layout.skill_dialog, null);
                 RecyclerView levelsRecycler = levelsV.findViewById(R.id.list_item);
 
@@ -292,8 +292,8 @@ public class MoreFragment extends Fragment {
                         levels.add(new SkillEntry(icon, name, textContent));
                     }
                 }
-                MultiViewAdapter levelsAdapter = new MultiViewAdapter(P(), levels, 2);
-                levelsRecycler.setLayoutManager(new LinearLayoutManager(P()));
+                MultiViewAdapter levelsAdapter = new MultiViewAdapter(requireContext(), levels, 2);
+                levelsRecycler.setLayoutManager(new LinearLayoutManager(requireContext()));
                 levelsRecycler.setAdapter(levelsAdapter);
 
                 levelsBuilder.setView(levelsV);
@@ -308,8 +308,8 @@ public class MoreFragment extends Fragment {
                 alertDialogLevels.show();
                 break;
             case 14:
-                String question = p(R.string.reset_profession_dialog);
-                alertDialog = new AlertDialogBuilder(P(), question);
+                String question = getString(R.string.reset_profession_dialog);
+                alertDialog = new AlertDialogBuilder(requireContext(), question);
                 // A yes/no confirmation only. Code 4 decides what happens on confirm.
                 alertDialog.callback = new MoreFragmentCallbacks(this, 4);
                 alertDialog.show();
@@ -318,7 +318,7 @@ public class MoreFragment extends Fragment {
                 // The slot limit is re-read from the save file each time a picker opens. A
                 // non-numeric value throws here, as with the number dialogs. countFilledSlots is
                 // passed so the picker knows how many slots are already used.
-                ItemPickerDialog springObjectFavorite = new ItemPickerDialog(P(), ItemData.getArchaeologyItems(), amountMax, Integer.parseInt(this.playerData.maxItemsElement.getTextContent()), playerData.countFilledSlots(), "springobjects.png", favorite);
+                ItemPickerDialog springObjectFavorite = new ItemPickerDialog(requireContext(), ItemData.getArchaeologyItems(), amountMax, Integer.parseInt(this.playerData.maxItemsElement.getTextContent()), playerData.countFilledSlots(), "springobjects.png", favorite);
                 // The action index is the option minus 15. For example, option 18 (seeds) uses 3,
                 // and option 21 (minerals) uses 6.
                 springObjectFavorite.callback = new MoreFragmentAction(this, springObjectFavorite, 0);
@@ -326,25 +326,25 @@ public class MoreFragment extends Fragment {
                 springObjectFavorite.show();
                 break;
             case 16:
-                ItemPickerDialog fish = new ItemPickerDialog(P(), ItemData.getFishItems(), amountMax, Integer.parseInt(this.playerData.maxItemsElement.getTextContent()), playerData.countFilledSlots(), "springobjects.png", favorite);
+                ItemPickerDialog fish = new ItemPickerDialog(requireContext(), ItemData.getFishItems(), amountMax, Integer.parseInt(this.playerData.maxItemsElement.getTextContent()), playerData.countFilledSlots(), "springobjects.png", favorite);
                 fish.callback = new MoreFragmentAction(this, fish, 1);
 
                 fish.show();
                 break;
             case 17:
-                ItemPickerDialog crops = new ItemPickerDialog(P(), ItemData.getCropItems(), amountMax, Integer.parseInt(this.playerData.maxItemsElement.getTextContent()), playerData.countFilledSlots(), "springobjects.png", favorite);
+                ItemPickerDialog crops = new ItemPickerDialog(requireContext(), ItemData.getCropItems(), amountMax, Integer.parseInt(this.playerData.maxItemsElement.getTextContent()), playerData.countFilledSlots(), "springobjects.png", favorite);
                 crops.callback = new MoreFragmentAction(this, crops, 2);
 
                 crops.show();
                 break;
             case 18:
-                ItemPickerDialog seeds = new ItemPickerDialog(P(), ItemData.getSeedItems(), amountMax, Integer.parseInt(this.playerData.maxItemsElement.getTextContent()), playerData.countFilledSlots(), "springobjects.png", favorite);
+                ItemPickerDialog seeds = new ItemPickerDialog(requireContext(), ItemData.getSeedItems(), amountMax, Integer.parseInt(this.playerData.maxItemsElement.getTextContent()), playerData.countFilledSlots(), "springobjects.png", favorite);
                 seeds.callback = new MoreFragmentAction(this, seeds, 3);
 
                 seeds.show();
                 break;
             case 19:
-                ItemPickerDialog cooking = new ItemPickerDialog(P(), ItemData.getCookingItems(), amountMax, Integer.parseInt(this.playerData.maxItemsElement.getTextContent()), playerData.countFilledSlots(), "springobjects.png", favorite);
+                ItemPickerDialog cooking = new ItemPickerDialog(requireContext(), ItemData.getCookingItems(), amountMax, Integer.parseInt(this.playerData.maxItemsElement.getTextContent()), playerData.countFilledSlots(), "springobjects.png", favorite);
                 cooking.callback = new MoreFragmentAction(this, cooking, 4);
 
                 cooking.show();
@@ -352,13 +352,13 @@ public class MoreFragment extends Fragment {
             case 20:
                 // Only the crafting picker uses craftables.png; all other pickers use
                 // springobjects.png.
-                ItemPickerDialog crafting = new ItemPickerDialog(P(), ItemData.getCraftingItems(), amountMax, Integer.parseInt(this.playerData.maxItemsElement.getTextContent()), playerData.countFilledSlots(), "craftables.png", favorite);
+                ItemPickerDialog crafting = new ItemPickerDialog(requireContext(), ItemData.getCraftingItems(), amountMax, Integer.parseInt(this.playerData.maxItemsElement.getTextContent()), playerData.countFilledSlots(), "craftables.png", favorite);
                 crafting.callback = new MoreFragmentAction(this, crafting, 5);
 
                 crafting.show();
                 break;
             case 21:
-                ItemPickerDialog minerals = new ItemPickerDialog(P(), ItemData.getMineralItems(), amountMax, Integer.parseInt(this.playerData.maxItemsElement.getTextContent()), playerData.countFilledSlots(), "springobjects.png", favorite);
+                ItemPickerDialog minerals = new ItemPickerDialog(requireContext(), ItemData.getMineralItems(), amountMax, Integer.parseInt(this.playerData.maxItemsElement.getTextContent()), playerData.countFilledSlots(), "springobjects.png", favorite);
                 minerals.callback = new MoreFragmentAction(this, minerals, 6);
 
                 minerals.show();

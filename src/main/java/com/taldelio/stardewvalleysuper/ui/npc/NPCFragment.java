@@ -4,7 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.activity.result.d_2;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -27,8 +27,8 @@ public class NPCFragment extends Fragment {
     public HomeListAdapter npcAdapter;
 
     @Override
-    public final View A(LayoutInflater inflater, ViewGroup container) {
-        viewModel = new d_2(requireActivity()).l(HomeViewModel.class);
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container) {
+        viewModel = new ViewModelProvider(requireActivity()).get(HomeViewModel.class);
         View root = inflater.inflate(R.layout.fragment_npc, container, false);
         RecyclerView list = root.findViewById(R.id.list_npc);
         list.setLayoutManager(new LinearLayoutManager(requireContext()));
@@ -40,7 +40,7 @@ public class NPCFragment extends Fragment {
     }
 
     @Override
-    public final void L(View view) {
-        viewModel.state.d(getViewLifecycleOwner(), new NpcFragmentHolder(this));
+    public final void onViewCreated(View view) {
+        viewModel.state.observe(getViewLifecycleOwner(), new NpcFragmentHolder(this));
     }
 }

@@ -18,9 +18,9 @@ import util.RowBinder;
  * t the list.
  */
 public final class c_2 {
-    public Object s;
-    public Object t;
-    public Object u;
+    public Object rootView;
+    public Object listChestExpandable;
+    public Object textEmpty;
     private SQLiteDatabase db;
     private String sql;
     private Object[] args = new Object[0];
@@ -32,26 +32,26 @@ public final class c_2 {
 
     /** kind names the layout bound; root, list and empty text are its views. */
     public c_2(Object root, Object list, Object emptyText, int kind) {
-        this.s = root;
-        this.t = list;
-        this.u = emptyText;
+        this.rootView = root;
+        this.listChestExpandable = list;
+        this.textEmpty = emptyText;
     }
 
     /** Binds args, in order, to the statement's parameters. */
-    public c_2 z(Object... args) {
+    public c_2 binding(Object... args) {
         this.args = args;
         return this;
     }
 
     /** The first row as reader makes it, or null when there is no row. */
-    public Object K(Function<Cursor, Object> reader) {
+    public Object firstValue(Function<Cursor, Object> reader) {
         try (Cursor cursor = open()) {
             return cursor.moveToFirst() ? reader.apply(cursor) : null;
         }
     }
 
     /** Hands each row to consumer and returns how many rows there were. */
-    public int L(ResultConsumer consumer) {
+    public int forEach(ResultConsumer consumer) {
         int count = 0;
         try (Cursor cursor = open()) {
             while (cursor.moveToNext()) {
@@ -63,7 +63,7 @@ public final class c_2 {
     }
 
     /** Puts the row into results under its column 0, as binder makes it. */
-    public void W(RowBinder binder, Map results, Cursor row) {
+    public void putRow(RowBinder binder, Map results, Cursor row) {
         results.put(row.getString(0), binder.bind(row));
     }
 

@@ -1,15 +1,15 @@
 /* Stand-in for AndroidX's RecyclerView.ViewHolder under its R8 name b1.e1_2: `a` is the row's item view. */
-package b1;
+package androidx.recyclerview.widget.RecyclerView;
 
 import android.view.View;
 
-public class e1_2 {
-    public final View a;
+public class ViewHolder {
+    public final View itemView;
 
-    public e1_2(View itemView) {
+    public ViewHolder(View itemView) {
         if (itemView == null) {
             throw new IllegalArgumentException("itemView may not be null");
         }
-        this.a = itemView;
+        this.itemView = itemView;
     }
 }

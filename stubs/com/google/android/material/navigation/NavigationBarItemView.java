@@ -1,7 +1,7 @@
 /* Stand-in for Material's NavigationBarItemView: one item of a navigation bar. It inflates the subclass's item layout
  * (getItemLayoutResId, with an icon view navigation_bar_item_icon_view and a label navigation_bar_item_label_view),
  * gives the icon the top margin getItemDefaultMarginResId, and shows an icon, a title and a checked state. */
-package navbar;
+package com.google.android.material.navigation;
 
 import android.content.Context;
 import android.view.LayoutInflater;
@@ -12,11 +12,11 @@ import android.widget.TextView;
 
 import com.taldelio.stardewvalleysuper.R;
 
-public abstract class NavigationItemView extends FrameLayout {
+public abstract class NavigationBarItemView extends FrameLayout {
     public final ImageView icon;
     public final TextView label;
 
-    public NavigationItemView(Context context) {
+    public NavigationBarItemView(Context context) {
         super(context);
         LayoutInflater.from(context).inflate(getItemLayoutResId(), this, true);
         icon = findViewById(R.id.navigation_bar_item_icon_view);

@@ -1,11 +1,11 @@
 /* Stand-in for AndroidX view binding's ViewBindings.findChildViewById: the view with the id among the root's
  * descendants, or null. */
-package viewutil;
+package androidx.viewbinding;
 
 import android.view.View;
 import android.view.ViewGroup;
 
-public final class ViewFinder {
+public final class ViewBindings {
     public static View findChildViewById(View rootView, int id) {
         if (!(rootView instanceof ViewGroup)) {
             return null;

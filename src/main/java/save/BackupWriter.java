@@ -1,4 +1,4 @@
-package com.google.android.gms.internal.measurement;
+package save;
 
 import android.content.Context;
 import android.net.Uri;
@@ -24,15 +24,15 @@ import util.DeviceUtils;
 /**
  * The app's backup writer.
  */
-public final class o3_2 {
-    private o3_2() {
+public final class BackupWriter {
+    private BackupWriter() {
     }
 
     /**
      * Copies the save's two files into a new backup (see BackupFile). auto tells an automatic backup, made from
      * SaveFileTask's worker thread, from a manual one, which reports its result to the user.
      */
-    public static void a(Context context, SaveFile saveFile, boolean auto) {
+    public static void write(Context context, SaveFile saveFile, boolean auto) {
         File folder = BackupFile.folder(context);
         folder.mkdirs();
         // Named by the time, so the names sort as the backups were made; a taken name moves on a millisecond.

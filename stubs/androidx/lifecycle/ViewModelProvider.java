@@ -4,7 +4,7 @@
  * - DocumentFile (a tree document): new d_2(parent, context, uri) with fields t (context) and u (document uri);
  *   t() the MIME type (null for a directory), u() the uri, w() is a file, x() the children, read through the
  *   ContentResolver and DocumentsContract. */
-package androidx.activity.result;
+package androidx.lifecycle;
 
 import android.content.Context;
 import android.database.Cursor;
@@ -17,23 +17,23 @@ import androidx.lifecycle.ViewModelStoreOwner;
 import java.util.ArrayList;
 import java.util.HashMap;
 
-public final class d_2 {
+public final class ViewModelProvider {
     public ViewModelStoreOwner owner;
-    public d_2 parent;
-    public Object t;
-    public Uri u;
+    public ViewModelProvider parent;
+    public Object context;
+    public Uri uri;
 
-    public d_2(ViewModelStoreOwner owner) {
+    public ViewModelProvider(ViewModelStoreOwner owner) {
         this.owner = owner;
     }
 
-    public d_2(d_2 parent, Context context, Uri uri) {
+    public ViewModelProvider(ViewModelProvider parent, Context context, Uri uri) {
         this.parent = parent;
-        this.t = context;
-        this.u = uri;
+        this.context = context;
+        this.uri = uri;
     }
 
-    public <T extends ViewModel> T l(Class<T> modelClass) {
+    public <T extends ViewModel> T get(Class<T> modelClass) {
         HashMap<Class<?>, ViewModel> store = owner.getViewModelStore();
         ViewModel model = store.get(modelClass);
         if (model == null) {
@@ -47,35 +47,35 @@ public final class d_2 {
         return modelClass.cast(model);
     }
 
-    public String t() {
+    public String getType() {
         String type = queryType();
         return DocumentsContract.Document.MIME_TYPE_DIR.equals(type) ? null : type;
     }
 
-    public Uri u() {
-        return u;
+    public Uri getUri() {
+        return uri;
     }
 
-    public boolean w() {
+    public boolean isFile() {
         String type = queryType();
         return type != null && !type.isEmpty() && !DocumentsContract.Document.MIME_TYPE_DIR.equals(type);
     }
 
-    public d_2[] x() {
-        Context context = (Context) t;
-        Uri childrenUri = DocumentsContract.buildChildDocumentsUriUsingTree(u, DocumentsContract.getDocumentId(u));
-        ArrayList<d_2> children = new ArrayList<>();
+    public ViewModelProvider[] listFiles() {
+        Context context = (Context) context;
+        Uri childrenUri = DocumentsContract.buildChildDocumentsUriUsingTree(uri, DocumentsContract.getDocumentId(uri));
+        ArrayList<ViewModelProvider> children = new ArrayList<>();
         try (Cursor cursor = context.getContentResolver().query(childrenUri,
                 new String[]{DocumentsContract.Document.COLUMN_DOCUMENT_ID}, null, null, null)) {
             while (cursor != null && cursor.moveToNext()) {
-                children.add(new d_2(this, context, DocumentsContract.buildDocumentUriUsingTree(u, cursor.getString(0))));
+                children.add(new ViewModelProvider(this, context, DocumentsContract.buildDocumentUriUsingTree(uri, cursor.getString(0))));
             }
         }
-        return children.toArray(new d_2[0]);
+        return children.toArray(new ViewModelProvider[0]);
     }
 
     private String queryType() {
-        try (Cursor cursor = ((Context) t).getContentResolver().query(u,
+        try (Cursor cursor = ((Context) context).getContentResolver().query(uri,
                 new String[]{DocumentsContract.Document.COLUMN_MIME_TYPE}, null, null, null)) {
             return cursor != null && cursor.moveToFirst() ? cursor.getString(0) : null;
         }

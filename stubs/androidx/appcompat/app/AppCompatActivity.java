@@ -10,7 +10,7 @@
  *   A fragment shown again later gets a new view (A and L run again).
  *   View models: new androidx.activity.result.d_2(activity).l(SomeViewModel.class) gives one instance per activity.
  */
-package e;
+package androidx.appcompat.app;
 
 import android.app.Activity;
 import android.view.View;
@@ -20,11 +20,11 @@ import androidx.fragment.app.Fragment;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.x0_2;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 import java.util.HashMap;
 
-public class k_2 extends Activity implements LifecycleOwner, x0_2 {
+public class AppCompatActivity extends Activity implements LifecycleOwner, ViewModelStoreOwner {
     private final Lifecycle lifecycle = new Lifecycle();
     private final HashMap<Class<?>, ViewModel> viewModels = new HashMap<>();
     private final HashMap<Integer, Fragment> shownFragments = new HashMap<>();
@@ -48,7 +48,7 @@ public class k_2 extends Activity implements LifecycleOwner, x0_2 {
         View view = fragment.createView(this, container);
         container.addView(view);
         shownFragments.put(containerId, fragment);
-        fragment.L(view);
+        fragment.onViewCreated(view);
         if (lifecycle.active) {
             fragment.getViewLifecycleOwner().getLifecycle().start();
         }
