@@ -1,6 +1,7 @@
-/* Stand-in for AndroidX's MutableLiveData (used raw): d(owner, observer) observes while the owner's lifecycle is active
- * (values reach the observer when the owner starts, the latest value only once); f(value) sets the value and delivers it
- * on the main thread (from another thread it is posted there). Observers of a destroyed owner are dropped. */
+/* Stand-in for AndroidX's MutableLiveData (used raw): observe(owner, observer) observes while the owner's lifecycle is
+ * active (values reach the observer when the owner starts, the latest value only once); setValue(value) sets the value
+ * and delivers it on the main thread (from another thread it is posted there). Observers of a destroyed owner are
+ * dropped. */
 package androidx.lifecycle;
 
 import android.os.Handler;

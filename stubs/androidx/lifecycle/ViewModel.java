@@ -1,4 +1,4 @@
-/* Stand-in for AndroidX's ViewModel: a model kept per owner by the provider androidx.activity.result.d_2. */
+/* Stand-in for AndroidX's ViewModel: a model kept per owner by the ViewModelProvider. */
 package androidx.lifecycle;
 
 public abstract class ViewModel {

@@ -1,5 +1,5 @@
-/* Stand-in for AndroidX's ViewModelStoreOwner: holds the view models the provider (androidx.activity.result.d_2) made for
- * it, one per class. The host activity e.k_2 is one. */
+/* Stand-in for AndroidX's ViewModelStoreOwner: holds the view models the ViewModelProvider made for it, one per
+ * class. The host AppCompatActivity is one. */
 package androidx.lifecycle;
 
 import java.util.HashMap;

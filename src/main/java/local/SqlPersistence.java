@@ -2,8 +2,6 @@ package local;
 
 import android.database.sqlite.SQLiteDatabase;
 
-import local.SqlQuery;
-
 /**
  * The local cache kept in a SQLite database: targets, the documents each target holds (target 0
  * marks every cached document, with its last use), and the documents themselves.

@@ -13,7 +13,7 @@ import java.util.zip.ZipFile;
 /**
  * One backup in the app's own storage: a zip of the save's two files, each under its document id, and an INFO entry
  * with the save's name, the backup time, whether it was made automatically and the game date (written by
- * measurement.o3_2).
+ * BackupWriter).
  */
 public final class BackupFile {
     public static final String INFO = "backup.properties";

@@ -17,7 +17,6 @@ import java.util.zip.ZipEntry;
 import java.util.zip.ZipOutputStream;
 
 import app.save.SaveFile;
-import save.BackupFile;
 import streams.StreamUtils;
 import util.DeviceUtils;
 

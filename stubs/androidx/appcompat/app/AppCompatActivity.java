@@ -1,14 +1,15 @@
-/* Stand-in for AndroidX's AppCompatActivity under its R8 name e.k_2: an Activity that owns a Lifecycle and the view
- * models of its fragments, and hosts fragments in container views.
+/* Stand-in for AndroidX's AppCompatActivity: an Activity that owns a Lifecycle and the view models of its fragments,
+ * and hosts fragments in container views.
  *
  * API for subclasses (WelcomeActivity, MainActivity):
  *   showFragment(int containerId, Fragment fragment)
  *     Shows `fragment` in the ViewGroup with id containerId (in the content view): the fragment shown there before
  *     gets onDestroyView(), its view is removed and it is detached (isAdded() false); then `fragment` is attached,
- *     its view is made with A(inflater, container), added to the container, L(view) runs, and its view lifecycle
- *     starts (at once if the activity is started, else in onStart), so live data observed in L reaches it then.
- *   A fragment shown again later gets a new view (A and L run again).
- *   View models: new androidx.activity.result.d_2(activity).l(SomeViewModel.class) gives one instance per activity.
+ *     its view is made with onCreateView(inflater, container), added to the container, onViewCreated(view) runs, and
+ *     its view lifecycle starts (at once if the activity is started, else in onStart), so live data observed in
+ *     onViewCreated reaches it then.
+ *   A fragment shown again later gets a new view (onCreateView and onViewCreated run again).
+ *   View models: new ViewModelProvider(activity).get(SomeViewModel.class) gives one instance per activity.
  */
 package androidx.appcompat.app;
 

@@ -1,7 +1,7 @@
-/* Stand-in for AndroidX's Fragment. The host activity e.k_2 (showFragment) attaches it, builds its view with
- * A(inflater, container), runs L(view) after it and starts its view lifecycle; replacing it runs onDestroyView, which
- * ends that view lifecycle. R8 names kept: A onCreateView, L onViewCreated, P requireContext, O requireActivity,
- * p getString, q getViewLifecycleOwner, t isAdded, b0 the cached layout inflater and E(Bundle) the one that makes it. */
+/* Stand-in for AndroidX's Fragment. The host AppCompatActivity (showFragment) attaches it, builds its view with
+ * onCreateView(inflater, container), runs onViewCreated(view) after it and starts its view lifecycle; replacing it
+ * runs onDestroyView, which ends that view lifecycle. layoutInflater is the cached layout inflater and
+ * onGetLayoutInflater(Bundle) the method that makes it. */
 package androidx.fragment.app;
 
 import android.content.Context;
@@ -49,14 +49,6 @@ public class Fragment {
         return requireActivity();
     }
 
-    public final AppCompatActivity O() {
-        return requireActivity();
-    }
-
-    public final Context P() {
-        return requireContext();
-    }
-
     public final LifecycleOwner getViewLifecycleOwner() {
         if (viewLifecycleOwner == null) {
             throw new IllegalStateException("Can't access the Fragment View's LifecycleOwner when getView() is null");
@@ -64,16 +56,8 @@ public class Fragment {
         return viewLifecycleOwner;
     }
 
-    public final LifecycleOwner q() {
-        return getViewLifecycleOwner();
-    }
-
     public final boolean isAdded() {
         return host != null;
-    }
-
-    public final boolean t() {
-        return isAdded();
     }
 
     public final Resources getResources() {
@@ -84,11 +68,7 @@ public class Fragment {
         return getResources().getString(resId);
     }
 
-    public final String p(int resId) {
-        return getString(resId);
-    }
-
-    /* Called by the host e.k_2: attaches the fragment and makes its view with a new view lifecycle. */
+    /* Called by the host AppCompatActivity: attaches the fragment and makes its view with a new view lifecycle. */
     public final View createView(AppCompatActivity activity, ViewGroup container) {
         host = activity;
         Lifecycle lifecycle = new Lifecycle();

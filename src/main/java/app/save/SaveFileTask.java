@@ -130,7 +130,7 @@ public final class SaveFileTask extends AsyncTask {
     loadingText.setVisibility(View.GONE);
     closeButton.setEnabled(true);
 
-    // Stored whatever the result, so the o3_2 call runs for only one task.
+    // Stored whatever the result, so the BackupWriter call runs for only one task.
     if (autoSaveNewSession) {
       PreferenceStore.putBoolean(context, "auto_save_new_session", true);
     }

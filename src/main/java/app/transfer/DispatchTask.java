@@ -282,7 +282,7 @@ public final class DispatchTask
                         bundleC.putString("item_name", "Write to Save folder failed");
                     } else {
                         // Only the direct children of the source are visited, and only those for
-                        // which w() is true are copied.
+                        // which isFile() is true are copied.
                         androidx.documentfile.provider.DocumentFile[] documentNodeArrX = documentNode.listFiles();
                         int length = documentNodeArrX.length;
                         for (int i3 = 0; i3 < length; i3++) {
@@ -368,7 +368,7 @@ public final class DispatchTask
         BundleRefreshAction bundleRefreshAction = (BundleRefreshAction) this.target;
         String str = (String) this.arg;
         BundleFragment bundleFragment = bundleRefreshAction.fragment;
-        // The bundle is updated only when t() returns true; otherwise the update is dropped, not
+        // The bundle is updated only when isAdded() returns true; otherwise the update is dropped, not
         // deferred.
         if (bundleFragment.isAdded()) {
             bundleFragment.updateBundle(str);

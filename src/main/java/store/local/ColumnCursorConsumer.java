@@ -2,7 +2,7 @@ package store.local;
 
 import android.database.Cursor;
 
-import com.google.android.gms.internal.measurement.c_2;
+import local.SqlQuery;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -13,14 +13,14 @@ import util.ResultConsumer;
 public final class ColumnCursorConsumer implements ResultConsumer {
 
     public final Map columnMap;
-    public final c_2 dao;
+    public final SqlQuery dao;
     public final int[] intResult;
     public final String[] firstStringResult;
     public final String[] secondStringResult;
     public final RowBinder binder;
 
     public ColumnCursorConsumer(
-            final c_2 _dao,
+            final SqlQuery _dao,
             final int[] _id_transaction,
             final String[] _id_docKey,
             final String[] _id_skk,
@@ -37,7 +37,7 @@ public final class ColumnCursorConsumer implements ResultConsumer {
 
     /**
      * Copies cursor columns 1, 2 and 3 into slot 0 of three caller-owned arrays before calling
-     * dao.W. Each array needs length at least 1.
+     * dao.putRow. Each array needs length at least 1.
      */
     @Override public void accept(final Object row) {
         final var id = this.dao;

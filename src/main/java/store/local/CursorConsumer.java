@@ -2,7 +2,7 @@ package store.local;
 
 import android.database.Cursor;
 
-import com.google.android.gms.internal.measurement.c_2;
+import local.SqlQuery;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -11,16 +11,16 @@ import util.RowBinder;
 import util.ResultConsumer;
 
 /**
- * Hands each cursor row to dao.W, together with the binder and the column map it was built with.
+ * Hands each cursor row to dao.putRow, together with the binder and the column map it was built with.
  */
 public final class CursorConsumer implements ResultConsumer {
 
     public final int kind;
     public final Map columnMap;
-    public final c_2 dao;
+    public final SqlQuery dao;
     public final RowBinder binding;
 
-    public CursorConsumer(final c_2 _dao, final RowBinder _sink, final HashMap _idx, final int kind) {
+    public CursorConsumer(final SqlQuery _dao, final RowBinder _sink, final HashMap _idx, final int kind) {
         this.kind = kind;
         this.dao = _dao;
         this.binding = _sink;

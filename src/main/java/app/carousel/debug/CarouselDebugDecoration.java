@@ -10,12 +10,12 @@ import androidx.recyclerview.widget.RecyclerView.ItemDecoration;
 import androidx.recyclerview.widget.RecyclerView.LayoutManager;
 
 import com.google.android.material.carousel.CarouselLayoutManager;
+import com.google.android.material.carousel.KeylineState.Keyline;
 import com.taldelio.stardewvalleysuper.R;
 
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
-import com.google.android.material.carousel.KeylineState.Keyline;
 
 /**
  * Debug decoration that draws a line for every carousel keyline.
@@ -28,7 +28,7 @@ public final class CarouselDebugDecoration extends ItemDecoration {
    */
   public final Paint paint = new Paint();
   /**
-   * Starts as an empty unmodifiable list, so b draws nothing until a new list is assigned. Assign
+   * Starts as an empty unmodifiable list, so onDrawOver draws nothing until a new list is assigned. Assign
    * a new list rather than changing this one.
    */
   public List keylines = Collections.unmodifiableList(new ArrayList<>());
@@ -42,7 +42,7 @@ public final class CarouselDebugDecoration extends ItemDecoration {
   public final void onDrawOver(Canvas c, RecyclerView parent) {
 
     paint.setStrokeWidth(parent.getResources().getDimension(R.dimen.m3_carousel_debug_keyline_width));
-    // Unchecked cast. Every element must be a KeylineMarker, or a ClassCastException is thrown
+    // Unchecked cast. Every element must be a Keyline, or a ClassCastException is thrown
     // here.
     for (Keyline keyline : (List<Keyline>) keylines) {
       // Throws NullPointerException on a null element before anything is drawn for it.

@@ -10,51 +10,38 @@ import androidx.constraintlayout.widget.ConstraintLayout;
  */
 public final class ActivityWelcomeBinding {
     public final ConstraintLayout rootView;
-    /** btn_android13 */
     public final View btnAndroid13;
-    /** btn_info */
     public final View btnInfo;
-    /** btn_load_save */
     public final View btnLoadSave;
-    /** btn_no_ads */
     public final View btnNoAds;
-    /** btn_review */
     public final View btnReview;
-    /** btn_transfer_data */
     public final View btnTransferData;
-    /** cloud1 */
     public final View cloud1;
-    /** frame_logo */
     public final View frameLogo;
-    /** image_background */
     public final View imageBackground;
-    /** img_sale */
     public final View imgSale;
-    /** layout_save_token */
     public final View layoutSaveToken;
-    /** logo */
     public final View logo;
-    /** restore_a_backup */
     public final View restoreABackup;
-    /** save_token */
     public final View saveToken;
 
-    public ActivityWelcomeBinding(ConstraintLayout a, View b, View c, View d, View e, View f, View g, View h, View i, View j,
-            View k, View l, View m, View n, View o) {
-        this.rootView = a;
-        this.btnAndroid13 = b;
-        this.btnInfo = c;
-        this.btnLoadSave = d;
-        this.btnNoAds = e;
-        this.btnReview = f;
-        this.btnTransferData = g;
-        this.cloud1 = h;
-        this.frameLogo = i;
-        this.imageBackground = j;
-        this.imgSale = k;
-        this.layoutSaveToken = l;
-        this.logo = m;
-        this.restoreABackup = n;
-        this.saveToken = o;
+    public ActivityWelcomeBinding(ConstraintLayout rootView, View btnAndroid13, View btnInfo, View btnLoadSave,
+            View btnNoAds, View btnReview, View btnTransferData, View cloud1, View frameLogo, View imageBackground,
+            View imgSale, View layoutSaveToken, View logo, View restoreABackup, View saveToken) {
+        this.rootView = rootView;
+        this.btnAndroid13 = btnAndroid13;
+        this.btnInfo = btnInfo;
+        this.btnLoadSave = btnLoadSave;
+        this.btnNoAds = btnNoAds;
+        this.btnReview = btnReview;
+        this.btnTransferData = btnTransferData;
+        this.cloud1 = cloud1;
+        this.frameLogo = frameLogo;
+        this.imageBackground = imageBackground;
+        this.imgSale = imgSale;
+        this.layoutSaveToken = layoutSaveToken;
+        this.logo = logo;
+        this.restoreABackup = restoreABackup;
+        this.saveToken = saveToken;
     }
 }

@@ -3,8 +3,8 @@ package com.taldelio.stardewvalleysuper.databinding;
 import android.view.View;
 
 /**
- * HomeFragment's binding of fragment_home: the root, then the backup button, the farmer's accessory, body, hair,
- * hand, name, pants and shirt views, the profile and the stat list, as a..k in that order.
+ * View binding of fragment_home: the root, then the backup button, the farmer's accessory, body, hair, hand, name,
+ * pants and shirt views, the profile and the stat list, in the order HomeFragment passes them.
  */
 public final class FragmentHomeBinding {
     public final View rootView;
@@ -19,17 +19,19 @@ public final class FragmentHomeBinding {
     public final View profile;
     public final View rvStatInfo;
 
-    public FragmentHomeBinding(View a, View b, View c, View d, View e, View f, View g, View h, View i, View j, View k) {
-        this.rootView = a;
-        this.btnManualBackup = b;
-        this.playerAccessory = c;
-        this.playerBody = d;
-        this.playerHair = e;
-        this.playerHand = f;
-        this.playerName = g;
-        this.playerPan = h;
-        this.playerShirt = i;
-        this.profile = j;
-        this.rvStatInfo = k;
+    public FragmentHomeBinding(View rootView, View btnManualBackup, View playerAccessory, View playerBody,
+            View playerHair, View playerHand, View playerName, View playerPan, View playerShirt, View profile,
+            View rvStatInfo) {
+        this.rootView = rootView;
+        this.btnManualBackup = btnManualBackup;
+        this.playerAccessory = playerAccessory;
+        this.playerBody = playerBody;
+        this.playerHair = playerHair;
+        this.playerHand = playerHand;
+        this.playerName = playerName;
+        this.playerPan = playerPan;
+        this.playerShirt = playerShirt;
+        this.profile = profile;
+        this.rvStatInfo = rvStatInfo;
     }
 }

@@ -53,7 +53,7 @@ public class ChestFragment extends Fragment {
             missingId = R.id.text_empty;
             TextView emptyText = (TextView) ViewBindings.findChildViewById(root, R.id.text_empty);
             if (emptyText != null) {
-                binding = new FragmentChestBinding((ConstraintLayout) root, chestList, emptyText, 20);
+                binding = new FragmentChestBinding((ConstraintLayout) root, chestList, emptyText);
 
                 // Ads are on unless the "no_ads" preference is true. It is read only here, so a
                 // change takes effect when the view is rebuilt.

@@ -1,4 +1,4 @@
-package com.google.android.gms.internal.measurement;
+package local;
 
 import android.database.Cursor;
 import android.database.sqlite.SQLiteCursor;
@@ -12,33 +12,22 @@ import util.ResultConsumer;
 import util.RowBinder;
 
 /**
- * One class for two roles. As a SQL statement (built with a database and SQL): z binds values to
- * the statement's parameters, K reads the first row and L hands every row to a consumer. As a
- * view binding (built with views and a layout kind, 20 for the chest fragment): s is the root and
- * t the list.
+ * A SQL statement of the local persistence (made by SqlPersistence.query): binding binds values to
+ * the statement's parameters, firstValue reads the first row, forEach hands every row to a
+ * consumer and putRow puts one row into a map of results.
  */
-public final class c_2 {
-    public Object rootView;
-    public Object listChestExpandable;
-    public Object textEmpty;
+public final class SqlQuery {
     private SQLiteDatabase db;
     private String sql;
     private Object[] args = new Object[0];
 
-    public c_2(SQLiteDatabase db, String sql) {
+    public SqlQuery(SQLiteDatabase db, String sql) {
         this.db = db;
         this.sql = sql;
     }
 
-    /** kind names the layout bound; root, list and empty text are its views. */
-    public c_2(Object root, Object list, Object emptyText, int kind) {
-        this.rootView = root;
-        this.listChestExpandable = list;
-        this.textEmpty = emptyText;
-    }
-
     /** Binds args, in order, to the statement's parameters. */
-    public c_2 binding(Object... args) {
+    public SqlQuery binding(Object... args) {
         this.args = args;
         return this;
     }
