@@ -32,7 +32,7 @@ public final class IndexedObserver implements Observer {
         fragment.helper = saveFile;
         fragment.adapter.groups = saveFile.chests;
         fragment.adapter.notifyDataSetChanged();
-        View emptyText = ((View) fragment.binding.rootView).findViewById(R.id.text_empty);
+        View emptyText = fragment.binding.rootView.findViewById(R.id.text_empty);
         emptyText.setVisibility(saveFile.chests.isEmpty() ? View.VISIBLE : View.GONE);
     }
 }

@@ -259,23 +259,23 @@ public final class DispatchTask
             // instead.
             if (strJ != null) {
                 Uri uri = Uri.parse(strJ);
-                androidx.documentfile.provider.DocumentFile documentNode2 = new androidx.documentfile.provider.DocumentFile((androidx.documentfile.provider.DocumentFile) null, (Context) transferDataActivity, DocumentsContract.buildDocumentUriUsingTree(uri, DocumentsContract.getTreeDocumentId(uri)));
+                androidx.documentfile.provider.DocumentFile documentNode2 = new androidx.documentfile.provider.DocumentFile(null, (Context) transferDataActivity, DocumentsContract.buildDocumentUriUsingTree(uri, DocumentsContract.getTreeDocumentId(uri)));
                 Bundle bundleC = new Bundle();
                 bundleC.putString("item_id", "write_to_save_folder");
                 try {
-                    String strG = Logger.queryColumn((Context) documentNode.context, (Uri) documentNode.uri, "_display_name");
+                    String strG = Logger.queryColumn(documentNode.context, documentNode.uri, "_display_name");
                     Objects.requireNonNull(strG);
                     Uri uriCreateDocument;
                     try {
                         // Creates a directory, named after the source's display name, under the
                         // root of the stored tree; any failure becomes null and is reported as an
                         // invalid folder.
-                        uriCreateDocument = DocumentsContract.createDocument(((Context) documentNode2.context).getContentResolver(), (Uri) documentNode2.uri, "vnd.android.document/directory", strG);
+                        uriCreateDocument = DocumentsContract.createDocument(documentNode2.context.getContentResolver(), documentNode2.uri, "vnd.android.document/directory", strG);
                     } catch (Exception unused) {
                         uriCreateDocument = null;
                     }
                     androidx.documentfile.provider.DocumentFile documentNode3 = uriCreateDocument != null
-                            ? new androidx.documentfile.provider.DocumentFile(documentNode2, (Context) documentNode2.context, uriCreateDocument)
+                            ? new androidx.documentfile.provider.DocumentFile(documentNode2, documentNode2.context, uriCreateDocument)
                             : null;
                     if (documentNode3 == null) {
                         Toast.makeText(transferDataActivity, transferDataActivity.getString(R.string.select_folder_invalid), 0).show();
@@ -290,11 +290,11 @@ public final class DispatchTask
                             if (documentNode4.isFile()) {
                                 String strT = documentNode4.getType();
                                 Objects.requireNonNull(strT);
-                                String strQueryColumn = Logger.queryColumn((Context) documentNode4.context, (Uri) documentNode4.uri, "_display_name");
+                                String strQueryColumn = Logger.queryColumn(documentNode4.context, documentNode4.uri, "_display_name");
                                 Objects.requireNonNull(strQueryColumn);
                                 Uri uriCreateDocument2;
                                 try {
-                                    uriCreateDocument2 = DocumentsContract.createDocument(((Context) documentNode3.context).getContentResolver(), (Uri) documentNode3.uri, strT, strQueryColumn);
+                                    uriCreateDocument2 = DocumentsContract.createDocument(documentNode3.context.getContentResolver(), documentNode3.uri, strT, strQueryColumn);
                                 } catch (Exception unused2) {
                                     uriCreateDocument2 = null;
                                 }
@@ -302,7 +302,7 @@ public final class DispatchTask
                                 // next line throws NullPointerException and the catch below
                                 // reports the whole copy as an exception.
                                 androidx.documentfile.provider.DocumentFile documentNode5 = uriCreateDocument2 != null
-                                        ? new androidx.documentfile.provider.DocumentFile(documentNode3, (Context) documentNode3.context, uriCreateDocument2)
+                                        ? new androidx.documentfile.provider.DocumentFile(documentNode3, documentNode3.context, uriCreateDocument2)
                                         : null;
                                 try (InputStream inputStreamOpenInputStream = transferDataActivity.getContentResolver().openInputStream(documentNode4.getUri());
                                      OutputStream outputStreamOpenOutputStream = transferDataActivity.getContentResolver().openOutputStream(documentNode5.getUri())) {

@@ -7,7 +7,6 @@ import android.view.ViewGroup;
 
 import androidx.lifecycle.ViewModelProvider;
 import androidx.fragment.app.Fragment;
-import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -50,7 +49,7 @@ public class BundleFragment extends Fragment
         // The binding must exist first because the RecyclerView and the returned root both come
         // from it.
         binding = AlertDialogBuilder.inflate(inflater, group);
-        viewModel = (HomeViewModel) new ViewModelProvider((ViewModelStoreOwner) requireActivity()).get(HomeViewModel.class);
+        viewModel = new ViewModelProvider(requireActivity()).get(HomeViewModel.class);
         adapter = new ImageCache(new SeedSource(9));
         // Holds the inverse of the stored "no_ads" preference, so it is true whenever that value
         // is false.

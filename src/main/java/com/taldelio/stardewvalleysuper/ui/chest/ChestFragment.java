@@ -60,10 +60,10 @@ public class ChestFragment extends Fragment {
                 boolean displayInter =
                         !PreferenceStore.getBoolean(requireContext(), "no_ads");
                 adapter = new ChestListAdapter(requireContext(), new ArrayList<>());
-                ((ExpandableListView) binding.listChestExpandable).setAdapter(adapter);
-                ((ExpandableListView) binding.listChestExpandable).setOnChildClickListener(
+                binding.listChestExpandable.setAdapter(adapter);
+                binding.listChestExpandable.setOnChildClickListener(
                         new ChestItemClickListener(this, displayInter));
-                return (ConstraintLayout) binding.rootView;
+                return binding.rootView;
             }
         }
         String resourceName = root.getResources().getResourceName(missingId);

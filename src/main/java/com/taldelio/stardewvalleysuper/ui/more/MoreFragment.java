@@ -10,7 +10,6 @@ import android.widget.Toast;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.core.widget.NestedScrollView;
 import androidx.fragment.app.Fragment;
-import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -73,7 +72,7 @@ public class MoreFragment extends Fragment {
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container) {
         binding = AlertDialogBuilder.inflate(inflater, container);
-        viewModel = (HomeViewModel) new ViewModelProvider((ViewModelStoreOwner) requireActivity()).get(HomeViewModel.class);
+        viewModel = new ViewModelProvider(requireActivity()).get(HomeViewModel.class);
         imageCache = new ImageCache(new SeedSource(9));
         // The binding's root is the layout's NestedScrollView.
         return (NestedScrollView) binding.root;
