@@ -2,8 +2,8 @@
    measurement service's string query (r) and the billing flow's SKU details hook (z). */
 package androidx.activity;
 
-import com.google.android.gms.internal.measurement.f0_2;
-import com.google.android.gms.internal.measurement.h1_2;
+import com.google.android.gms.internal.measurement.QueryResultReceiver;
+import com.google.android.gms.internal.measurement.MeasurementService;
 
 public final class f_2 {
     private f_2() {
@@ -17,9 +17,9 @@ public final class f_2 {
      * Posts a task that hands the service's answer to query kind to receiver, and returns what the
      * receiver got within timeoutMillis.
      */
-    public static String r(h1_2 service, f0_2 receiver, int kind, long timeoutMillis) {
-        service.b(() -> receiver.a(service.answers.get(kind)));
-        return receiver.b(timeoutMillis);
+    public static String r(MeasurementService service, QueryResultReceiver receiver, int kind, long timeoutMillis) {
+        service.post(() -> receiver.sendResult(service.answers.get(kind)));
+        return receiver.awaitResult(timeoutMillis);
     }
 
     /** Takes a SKU details object of the old billing flow; nothing of it is read. */

@@ -6,14 +6,14 @@ import com.google.android.gms.internal.ads.yp;
 import com.taldelio.stardewvalleysuper.ui.bundle.BundleFragment;
 
 import app.transfer.DispatchTask;
-import failure.LoadError;
-import load.LoadCallback;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.rewarded.RewardedAdLoadCallback;
 
 /**
  * Loads the rewarded ad of an ad-locked room. Once shown and the reward earned, the room goes to
  * the fragment's updateBundle; when the ad cannot load, another tap may try again.
  */
-public final class BundleRewardCallback extends LoadCallback {
+public final class BundleRewardCallback extends RewardedAdLoadCallback {
     public final BundleFragment fragment;
     public final String title;
 
@@ -23,13 +23,13 @@ public final class BundleRewardCallback extends LoadCallback {
     }
 
     @Override
-    public final void onLoaded(Object ad) {
-        ((yp) ad).b(fragment.requireActivity(), new DispatchTask(new BundleRefreshAction(fragment), 11, title));
+    public final void onAdLoaded(Object ad) {
+        ((yp) ad).show(fragment.requireActivity(), new DispatchTask(new BundleRefreshAction(fragment), 11, title));
     }
 
     @Override
-    public final void onLoadFailed(LoadError error) {
-        fragment.adsShown = false;
+    public final void onAdFailedToLoad(LoadAdError error) {
+        fragment.adLoading = false;
         Toast.makeText(fragment.requireContext(), "Cannot load video, please try again", Toast.LENGTH_SHORT).show();
     }
 }

@@ -4,13 +4,13 @@ import com.taldelio.stardewvalleysuper.ui.home.HomeFragment;
 import save.BackupWriter;
 
 import app.purchase.ResultCallback;
-import listeners.Refreshable;
+import com.google.android.gms.ads.OnUserEarnedRewardListener;
 
 /**
  * Reward listener of ResultCallback's ads. Kind 23: the home tab's reward ad was watched, so the manual backup of
  * the loaded save is made (target the ResultCallback). Kind 21 (target a plain context) has no job waiting on it.
  */
-public final class ActionListener implements Refreshable {
+public final class ActionListener implements OnUserEarnedRewardListener {
     public final int kind;
     public final Object target;
 
@@ -20,7 +20,7 @@ public final class ActionListener implements Refreshable {
     }
 
     @Override
-    public void updateIfVisible() {
+    public void onUserEarnedReward() {
         if (kind == 23) {
             HomeFragment fragment = (HomeFragment) ((ResultCallback) target).target;
             if (fragment.isAdded()) {

@@ -36,11 +36,11 @@ public final class ActionClickListener implements View.OnClickListener {
             DeviceUtils.showPremiumOffer(fragment.requireContext());
         } else if (!item.adsLock) {
             fragment.openOptionDialog(item.option, false);
-        } else if (!fragment.loaded) {
+        } else if (!fragment.adLoading) {
             // Set before the request so repeated taps get the wait message instead of a second
             // ad load.
-            fragment.loaded = true;
-            yp.a(fragment.requireContext(), fragment.getString(R.string.reward_ad_unit_id), fragment.imageCache, new AdLoadCallback(fragment, item.option, false));
+            fragment.adLoading = true;
+            yp.load(fragment.requireContext(), fragment.getString(R.string.reward_ad_unit_id), fragment.adRequest, new AdLoadCallback(fragment, item.option, false));
         } else {
             Toast.makeText(fragment.requireContext(), fragment.getString(R.string.please_wait_load_ads), Toast.LENGTH_SHORT).show();
         }

@@ -21,9 +21,9 @@ public final class ResultHandler extends FullScreenContentCallback {
     @Override
     public void onAdDismissedFullScreenContent() {
         if (kind == 1) {
-            ((HomeFragment) ((ResultCallback) target).target).initialized = false;
+            ((HomeFragment) ((ResultCallback) target).target).adLoading = false;
         } else {
-            ((AdLoadCallback) target).fragment.loaded = false;
+            ((AdLoadCallback) target).fragment.adLoading = false;
         }
     }
 }

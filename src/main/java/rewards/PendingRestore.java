@@ -3,12 +3,12 @@ package rewards;
 import com.taldelio.stardewvalleysuper.BackupAndRestoreActivity;
 
 import callbacks.TargetCallback;
-import listeners.Refreshable;
+import com.google.android.gms.ads.OnUserEarnedRewardListener;
 
 /**
  * A restore waiting on its reward ad: once the reward is earned, the backup at position is restored.
  */
-public final class PendingRestore implements Refreshable {
+public final class PendingRestore implements OnUserEarnedRewardListener {
     public final int position;
     public final TargetCallback callback;
 
@@ -18,7 +18,7 @@ public final class PendingRestore implements Refreshable {
     }
 
     @Override
-    public void updateIfVisible() {
+    public void onUserEarnedReward() {
         ((BackupAndRestoreActivity) callback.target).restoreBackup(position);
     }
 }

@@ -162,9 +162,9 @@ public final class SaveLoadCallback implements Observer<SaveFile>, RewardAdListe
         if (!PreferenceStore.getBoolean(fragment.requireContext(), "no_ads")) {
             // The flag allows only one ad load request, and later taps just show the wait toast.
             // It is never reset here.
-            if (!fragment.initialized) {
-                fragment.initialized = true;
-                yp.a(fragment.requireContext(), fragment.getString(R.string.reward_ad_unit_id), fragment.mediaHelper, new ResultCallback(2, fragment));
+            if (!fragment.adLoading) {
+                fragment.adLoading = true;
+                yp.load(fragment.requireContext(), fragment.getString(R.string.reward_ad_unit_id), fragment.adRequest, new ResultCallback(2, fragment));
             } else {
                 Toast.makeText(fragment.requireContext(), fragment.getString(R.string.please_wait_load_ads), Toast.LENGTH_SHORT).show();
             }

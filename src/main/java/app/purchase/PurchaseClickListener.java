@@ -65,7 +65,7 @@ public final class PurchaseClickListener implements View.OnClickListener
                 params.putString("item_id", "go_to_premium");
                 params.putString("item_name", "Click Go to Premium");
 
-                activity.analytics.a(params);
+                activity.analytics.logEvent(params);
                 // The dialog is dismissed before billing readiness is checked. A failure leaves
                 // only a toast and no dialog to retry from.
                 dialog.dismiss();

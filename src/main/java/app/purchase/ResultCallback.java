@@ -10,11 +10,11 @@ import com.taldelio.stardewvalleysuper.BackupAndRestoreActivity;
 import com.taldelio.stardewvalleysuper.ui.home.HomeFragment;
 
 import callbacks.ActionListener;
-import failure.LoadError;
-import load.LoadCallback;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.rewarded.RewardedAdLoadCallback;
 import results.ResultHandler;
 
-public final class ResultCallback extends LoadCallback {
+public final class ResultCallback extends RewardedAdLoadCallback {
     // Selects the target type: 0 backup activity, 1 plain context, otherwise home fragment
     public final int kind;
     public final Object target;
@@ -25,7 +25,7 @@ public final class ResultCallback extends LoadCallback {
     }
 
     @Override
-    public void onLoaded(Object result) {
+    public void onAdLoaded(Object result) {
         switch (kind) {
             case 0:
                 handleResult((yp) result);
@@ -45,16 +45,16 @@ public final class ResultCallback extends LoadCallback {
                 ((BackupAndRestoreActivity) target).loadedAd = result;
                 return;
             case 1:
-                result.b((Activity) target, new ActionListener(21, (Context) target));
+                result.show((Activity) target, new ActionListener(21, (Context) target));
                 return;
             default:
                 result.c.r = new ResultHandler(this, 1);
-                result.b(((HomeFragment) target).requireActivity(), new ActionListener(23, this));
+                result.show(((HomeFragment) target).requireActivity(), new ActionListener(23, this));
         }
     }
 
     @Override
-    public void onLoadFailed(LoadError error) {
+    public void onAdFailedToLoad(LoadAdError error) {
         switch (kind) {
             case 0:
                 ((BackupAndRestoreActivity) target).loadedAd = null;
@@ -64,7 +64,7 @@ public final class ResultCallback extends LoadCallback {
                 return;
             default:
                 HomeFragment fragment = (HomeFragment) target;
-                fragment.initialized = false;
+                fragment.adLoading = false;
                 if (fragment.isAdded()) {
                     BackupWriter.write(fragment.requireContext(), fragment.helper, false);
                 }

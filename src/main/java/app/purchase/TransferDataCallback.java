@@ -42,7 +42,7 @@ public final class TransferDataCallback implements DialogCallback {
                 Bundle params = new Bundle();
                 params.putString("item_id", "copy_from_save_folder");
                 params.putString("item_name", "Copy from Save folder");
-                activity.analytics.a(params);
+                activity.analytics.logEvent(params);
                 Intent intent2 = new Intent();
                 intent2.setAction("android.intent.action.VIEW");
                 intent2.setData(DocumentsContract.buildDocumentUri("com.android.externalstorage.documents", "primary:Android/data/com.chucklefish.stardewvalley/files/Saves"));

@@ -431,7 +431,7 @@ public final class SaveFile {
         Bundle bundle = new Bundle();
         bundle.putString(FirebaseAnalytics.Param.ITEM_ID, "update_save_file");
         bundle.putString(FirebaseAnalytics.Param.ITEM_NAME, "Add bundle");
-        analytics.a(bundle);
+        analytics.logEvent(bundle);
 
         DocumentBuilderFactory docFactory;
         Node horse;

@@ -20,7 +20,7 @@ import prefs.PreferenceStore;
 
 import source.SeedSource;
 
-import cache.ImageCache;
+import com.google.android.gms.ads.AdRequest;
 
 import app.ui.ViewClickListener;
 
@@ -178,8 +178,8 @@ public final class SaveFileTask extends AsyncTask {
     if (showAd) {
       adView.setVisibility(View.VISIBLE);
       SeedSource factory = new SeedSource(9);
-      ImageCache request = new ImageCache(factory);
-      adView.a(request);
+      AdRequest request = new AdRequest(factory);
+      adView.loadAd(request);
     } else {
       adView.setVisibility(View.GONE);
     }

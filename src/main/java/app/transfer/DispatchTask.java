@@ -45,7 +45,7 @@ import events.EventSink;
 import functions.Matcher;
 
 import listeners.ItemSelectionListener;
-import listeners.Refreshable;
+import com.google.android.gms.ads.OnUserEarnedRewardListener;
 
 import store.local.AlertDialogBuilder;
 import local.CollectionResult;
@@ -115,7 +115,7 @@ public final class DispatchTask
         BatchRunnable,
         Action,
         QueryHandler,
-        Refreshable,
+        OnUserEarnedRewardListener,
         ItemSelectionListener,
         Supplier {
 
@@ -364,7 +364,7 @@ public final class DispatchTask
     }
 
     @Override
-    public final void updateIfVisible() {
+    public final void onUserEarnedReward() {
         BundleRefreshAction bundleRefreshAction = (BundleRefreshAction) this.target;
         String str = (String) this.arg;
         BundleFragment bundleFragment = bundleRefreshAction.fragment;

@@ -38,7 +38,7 @@ public final class QuantityConfirmListener implements View.OnClickListener {
             Bundle bundle = new Bundle();
             bundle.putString(FirebaseAnalytics.Param.ITEM_ID, "update_save_file");
             bundle.putString(FirebaseAnalytics.Param.ITEM_NAME, "Change item quantity");
-            FirebaseAnalytics.getInstance(fragment.requireContext()).a(bundle);
+            FirebaseAnalytics.getInstance(fragment.requireContext()).logEvent(bundle);
             // The seek bar's value becomes both the in-memory quantity and the text of the stack
             // tags.
             int position = seekBar.getProgress();

@@ -67,7 +67,7 @@ public final class BackupActionListener implements ConfirmListener {
                     // When a rewarded ad is loaded, the position is handed to PendingRestore
                     // instead of restoring straight away.
                     if (rewardedAd != null) {
-                        rewardedAd.b(activity, new PendingRestore(this.itemPosition, callback));
+                        rewardedAd.show(activity, new PendingRestore(this.itemPosition, callback));
                     } else {
                         activity.restoreBackup(this.itemPosition);
                     }

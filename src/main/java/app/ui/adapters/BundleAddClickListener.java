@@ -43,12 +43,12 @@ public final class BundleAddClickListener implements View.OnClickListener {
                 canAdd = true;
                 if (!adsLock) {
                     fragment.addBundle(title);
-                } else if (!fragment.adsShown) {
+                } else if (!fragment.adLoading) {
                     // Set before the request so repeated taps get the wait message instead of a
                     // second ad load.
-                    fragment.adsShown = true;
+                    fragment.adLoading = true;
                     canAdd = false;
-                    yp.a(fragment.requireContext(), fragment.getString(R.string.reward_ad_unit_id), fragment.adapter, new BundleRewardCallback(fragment, title));
+                    yp.load(fragment.requireContext(), fragment.getString(R.string.reward_ad_unit_id), fragment.adRequest, new BundleRewardCallback(fragment, title));
                 } else {
                     canAdd = false;
                     Toast.makeText(fragment.requireContext(), fragment.getString(R.string.please_wait_load_ads), 0).show();

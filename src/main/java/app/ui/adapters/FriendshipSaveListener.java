@@ -47,7 +47,7 @@ public final class FriendshipSaveListener implements View.OnClickListener {
                     Bundle bundle = new Bundle();
                     bundle.putString(FirebaseAnalytics.Param.ITEM_ID, "update_save_file");
                     bundle.putString(FirebaseAnalytics.Param.ITEM_NAME, "Change NPC friendship");
-                    FirebaseAnalytics.getInstance(fragment.requireContext()).a(bundle);
+                    FirebaseAnalytics.getInstance(fragment.requireContext()).logEvent(bundle);
 
                     // position must name the same NPC in friendships as in the adapter's list. Each
                     // star is 250 points, so 4 stars store 1000. The record field and the element

@@ -27,7 +27,7 @@ import java.util.zip.ZipFile;
 
 import app.purchase.ResultCallback;
 import app.ui.adapters.HomeListAdapter;
-import cache.ImageCache;
+import com.google.android.gms.ads.AdRequest;
 import callbacks.TargetCallback;
 import prefs.PreferenceStore;
 import save.BackupFile;
@@ -77,7 +77,7 @@ public class BackupAndRestoreActivity extends Activity {
         onBackupsChanged();
 
         if (!PreferenceStore.getBoolean(this, "no_ads")) {
-            yp.a(this, getString(R.string.reward_ad_unit_id), new ImageCache(new SeedSource(9)), new ResultCallback(0, this));
+            yp.load(this, getString(R.string.reward_ad_unit_id), new AdRequest(new SeedSource(9)), new ResultCallback(0, this));
         }
     }
 

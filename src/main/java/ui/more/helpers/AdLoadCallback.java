@@ -1,14 +1,14 @@
 package ui.more.helpers;
 
-import load.LoadCallback;
-import failure.LoadError;
+import com.google.android.gms.ads.rewarded.RewardedAdLoadCallback;
+import com.google.android.gms.ads.LoadAdError;
 
 import com.google.android.gms.internal.ads.yp;
 import com.taldelio.stardewvalleysuper.ui.more.MoreFragment;
 
 import results.ResultHandler;
 
-public final class AdLoadCallback extends LoadCallback {
+public final class AdLoadCallback extends RewardedAdLoadCallback {
 
     public final MoreFragment fragment;
     public final int kind;
@@ -24,14 +24,14 @@ public final class AdLoadCallback extends LoadCallback {
      * A load failure clears loaded and still opens the option dialog, but only while the fragment
      * is added.
      */
-    @Override public void onLoadFailed(final LoadError loadAdError) {
-        fragment.loaded = false;
+    @Override public void onAdFailedToLoad(final LoadAdError loadAdError) {
+        fragment.adLoading = false;
 
         final var binding = fragment;
         if (binding.isAdded()) binding.openOptionDialog(kind, enabled);
     }
 
-    @Override public void onLoaded(final Object res) {
+    @Override public void onAdLoaded(final Object res) {
         final var rewardedAd = (yp) res;
 
         // Install the result handler on the loaded ad before showing it.
@@ -39,6 +39,6 @@ public final class AdLoadCallback extends LoadCallback {
         // res must be a yp, and requireActivity throws if the fragment is detached.
         // DeferredRefresh carries kind and enabled, so the dialog later opens with the same
         // arguments.
-        rewardedAd.b(fragment.requireActivity(), new DeferredRefresh(this, this.kind, this.enabled));
+        rewardedAd.show(fragment.requireActivity(), new DeferredRefresh(this, this.kind, this.enabled));
     }
 }

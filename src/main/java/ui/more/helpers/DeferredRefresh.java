@@ -1,8 +1,8 @@
 package ui.more.helpers;
 
-import listeners.Refreshable;
+import com.google.android.gms.ads.OnUserEarnedRewardListener;
 
-public final class DeferredRefresh implements Refreshable {
+public final class DeferredRefresh implements OnUserEarnedRewardListener {
     public final AdLoadCallback parent;
 
     public final int value;
@@ -17,7 +17,7 @@ public final class DeferredRefresh implements Refreshable {
     /**
      * Skipped once the fragment is no longer added, so no dialog opens on a detached fragment.
      */
-    @Override public void updateIfVisible() {
+    @Override public void onUserEarnedReward() {
 
         final var binding = parent.fragment;
         if (binding.isAdded()) {

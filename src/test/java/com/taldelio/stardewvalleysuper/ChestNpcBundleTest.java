@@ -200,7 +200,7 @@ public class ChestNpcBundleTest {
         list.getChildAt(1).findViewById(R.id.btn_add_bundle).performClick();
         TestSupport.idle();
         assertTrue(read().contains("<key><Vector2><X>31</X><Y>14</Y></Vector2></key>"));
-        assertFalse(main.bundleFragment.adsShown);
+        assertFalse(main.bundleFragment.adLoading);
 
         assertEquals(main.getString(R.string.premium), text(list.getChildAt(3), R.id.btn_add_bundle));
         list.getChildAt(3).findViewById(R.id.btn_add_bundle).performClick();

@@ -25,7 +25,7 @@ import app.transfer.PageLoader;
 import builtin.BuiltinEncoder;
 
 import com.google.android.gms.internal.ads.cm0;
-import com.google.android.gms.internal.measurement.h1_2;
+import com.google.android.gms.internal.measurement.MeasurementService;
 
 import encoders.EncodingError;
 import encoders.FieldSpec;
@@ -123,36 +123,36 @@ public class LibraryPiecesTest {
 
     @Test
     public void measurementProxyCallsReachTheService() {
-        h1_2 service = new h1_2();
+        MeasurementService service = new MeasurementService();
         MeasurementProxy proxy = new MeasurementProxy(service);
 
-        proxy.a("banner");
+        proxy.beginAdUnitExposure("banner");
         assertTrue(service.exposedAdUnits.contains("banner"));
-        proxy.j("banner");
+        proxy.endAdUnitExposure("banner");
         assertFalse(service.exposedAdUnits.contains("banner"));
 
         Bundle property = new Bundle();
         property.putString("name", "tier");
         property.putString("value", "gold");
-        proxy.l(property);
-        assertEquals(1, proxy.f("tier", null).size());
-        assertEquals("gold", proxy.h(null, null, false).get("tier"));
-        proxy.d("tier", null, null);
-        assertTrue(proxy.f("tier", null).isEmpty());
+        proxy.setConditionalUserProperty(property);
+        assertEquals(1, proxy.getConditionalUserProperties("tier", null).size());
+        assertEquals("gold", proxy.getUserProperties(null, null, false).get("tier"));
+        proxy.clearConditionalUserProperty("tier", null, null);
+        assertTrue(proxy.getConditionalUserProperties("tier", null).isEmpty());
 
-        proxy.m("level_up", "app", new Bundle());
+        proxy.logEvent("level_up", "app", new Bundle());
         assertEquals("level_up", service.events.get(0).getString("name"));
-        assertEquals(1, proxy.b());
-        assertEquals(2, proxy.b());
-        assertEquals(25, proxy.c("app"));
+        assertEquals(1, proxy.generateEventId());
+        assertEquals(2, proxy.generateEventId());
+        assertEquals(25, proxy.getMaxUserProperties("app"));
 
         for (int kind = 0; kind < 5; kind++) {
             service.answers.put(kind, "answer " + kind);
         }
-        assertEquals("answer 1", proxy.e());
-        assertEquals("answer 4", proxy.g());
-        assertEquals("answer 3", proxy.i());
-        assertEquals("answer 0", proxy.k());
+        assertEquals("answer 1", proxy.getAppInstanceId());
+        assertEquals("answer 4", proxy.getCurrentScreenClass());
+        assertEquals("answer 3", proxy.getCurrentScreenName());
+        assertEquals("answer 0", proxy.getGmpAppId());
         assertEquals(9, service.posted.size());
     }
 

@@ -255,14 +255,14 @@ public class MoreOptionsTest {
         assertTrue(offer.getBooleanExtra("SHOW_PREMIUM_UPGRADE", false));
         assertNull(ShadowAlertDialog.getLatestAlertDialog());
 
-        more.loaded = true; // an ad is still loading: wait
+        more.adLoading = true; // an ad is still loading: wait
         press(2);
         assertEquals(main.getString(R.string.please_wait_load_ads), ShadowToast.getTextOfLatestToast());
         assertNull(ShadowAlertDialog.getLatestAlertDialog());
 
-        more.loaded = false; // the ad loads, is watched and closed, then the dialog opens
+        more.adLoading = false; // the ad loads, is watched and closed, then the dialog opens
         press(2);
-        assertFalse(more.loaded);
+        assertFalse(more.adLoading);
         enterNumber(4000);
         assertTrue(world().contains("<money>4000</money>"));
     }

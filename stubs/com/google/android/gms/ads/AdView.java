@@ -8,14 +8,14 @@ import android.view.Gravity;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
-import cache.ImageCache;
+import com.google.android.gms.ads.AdRequest;
 
 public final class AdView extends FrameLayout {
     public AdView(Context context, AttributeSet attrs) {
         super(context, attrs);
     }
 
-    public void a(ImageCache request) {
+    public void loadAd(AdRequest request) {
         TextView banner = new TextView(getContext());
         banner.setText("Ad");
         banner.setGravity(Gravity.CENTER);

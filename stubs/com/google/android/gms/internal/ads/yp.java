@@ -6,10 +6,10 @@ package com.google.android.gms.internal.ads;
 import android.app.Activity;
 import android.content.Context;
 
-import cache.ImageCache;
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.FullScreenContentCallback;
-import listeners.Refreshable;
-import load.LoadCallback;
+import com.google.android.gms.ads.OnUserEarnedRewardListener;
+import com.google.android.gms.ads.rewarded.RewardedAdLoadCallback;
 
 public final class yp {
     public final CallbackHolder c = new CallbackHolder();
@@ -18,12 +18,12 @@ public final class yp {
         public FullScreenContentCallback r;
     }
 
-    public static void a(Context context, String unitId, ImageCache request, LoadCallback callback) {
-        callback.onLoaded(new yp());
+    public static void load(Context context, String unitId, AdRequest request, RewardedAdLoadCallback callback) {
+        callback.onAdLoaded(new yp());
     }
 
-    public void b(Activity activity, Refreshable listener) {
-        listener.updateIfVisible();
+    public void show(Activity activity, OnUserEarnedRewardListener listener) {
+        listener.onUserEarnedReward();
         if (c.r != null) {
             c.r.onAdDismissedFullScreenContent();
         }

@@ -18,7 +18,7 @@ import com.taldelio.stardewvalleysuper.R;
 
 import store.local.AlertDialogBuilder;
 
-import cache.ImageCache;
+import com.google.android.gms.ads.AdRequest;
 
 import java.io.BufferedReader;
 import java.io.IOException;
@@ -38,10 +38,10 @@ public class BundleFragment extends Fragment
 {
 
     public AlertDialogBuilder binding;
-    public ImageCache adapter;
+    public AdRequest adRequest;
     public HomeViewModel viewModel;
     public SaveFile dialog;
-    public boolean adsShown = false;
+    public boolean adLoading = false;
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup group)
@@ -50,7 +50,7 @@ public class BundleFragment extends Fragment
         // from it.
         binding = AlertDialogBuilder.inflate(inflater, group);
         viewModel = new ViewModelProvider(requireActivity()).get(HomeViewModel.class);
-        adapter = new ImageCache(new SeedSource(9));
+        adRequest = new AdRequest(new SeedSource(9));
         // Holds the inverse of the stored "no_ads" preference, so it is true whenever that value
         // is false.
         boolean isPurchased = !PreferenceStore.getBoolean(requireContext(), "no_ads");
@@ -103,7 +103,7 @@ public class BundleFragment extends Fragment
      */
     public final void updateBundle(String title)
     {
-        adsShown = false;
+        adLoading = false;
         addBundle(title);
     }
 }

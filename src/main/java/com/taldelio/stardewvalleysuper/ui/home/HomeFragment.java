@@ -26,7 +26,7 @@ import app.ui.adapters.MultiViewAdapter;
 
 import app.save.SaveFile;
 
-import cache.ImageCache;
+import com.google.android.gms.ads.AdRequest;
 
 import app.home.SaveLoadCallback;
 import app.home.HomeViewModel;
@@ -44,8 +44,8 @@ public class HomeFragment extends Fragment {
     public HomeViewModel viewModel;
 
     public SaveFile helper;
-    public ImageCache mediaHelper;
-    public boolean initialized;
+    public AdRequest adRequest;
+    public boolean adLoading;
     public ArrayList items;
 
     public MultiViewAdapter adapter;
@@ -53,7 +53,7 @@ public class HomeFragment extends Fragment {
     public FirebaseAnalytics analytics;
 
     public HomeFragment() {
-        initialized = false;
+        adLoading = false;
     }
 
     @Override
@@ -63,7 +63,7 @@ public class HomeFragment extends Fragment {
 
         // A new cache is built every time the view is created, so it does not carry over between
         // views.
-        mediaHelper = new ImageCache(new SeedSource(9));
+        adRequest = new AdRequest(new SeedSource(9));
 
         View root = inflater.inflate(R.layout.fragment_home, container, false);
 

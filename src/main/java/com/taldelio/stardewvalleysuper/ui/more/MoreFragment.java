@@ -30,7 +30,7 @@ import app.save.WalletItem;
 
 import app.home.HomeViewModel;
 
-import cache.ImageCache;
+import com.google.android.gms.ads.AdRequest;
 
 import picker.ItemPickerDialog;
 
@@ -61,10 +61,10 @@ public class MoreFragment extends Fragment {
      * Used only for the state observer in L; none of the dialog callbacks below use code 0.
      */
     public static final int DEFAULT_MODE = 0;
-    public boolean loaded = false;
+    public boolean adLoading = false;
     public AlertDialogBuilder binding;
     public HomeViewModel viewModel;
-    public ImageCache imageCache;
+    public AdRequest adRequest;
     public SaveFile playerData;
     public HashMap backpackSizes, farmTypes, weatherTypes;
     public boolean highCapacity;
@@ -73,7 +73,7 @@ public class MoreFragment extends Fragment {
     public final View onCreateView(LayoutInflater inflater, ViewGroup container) {
         binding = AlertDialogBuilder.inflate(inflater, container);
         viewModel = new ViewModelProvider(requireActivity()).get(HomeViewModel.class);
-        imageCache = new ImageCache(new SeedSource(9));
+        adRequest = new AdRequest(new SeedSource(9));
         // The binding's root is the layout's NestedScrollView.
         return (NestedScrollView) binding.root;
     }

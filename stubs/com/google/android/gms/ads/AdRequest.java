@@ -1,10 +1,10 @@
 /* Stand-in for Google Mobile Ads' AdRequest (the callers' ImageCache; app.cache, image and media name the same class):
  * the request an ad is loaded with, made from its builder source.SeedSource. */
-package cache;
+package com.google.android.gms.ads;
 
 import source.SeedSource;
 
-public final class ImageCache {
-    public ImageCache(SeedSource builder) {
+public final class AdRequest {
+    public AdRequest(SeedSource builder) {
     }
 }

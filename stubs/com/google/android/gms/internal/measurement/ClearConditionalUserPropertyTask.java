@@ -4,13 +4,13 @@ package com.google.android.gms.internal.measurement;
 
 import android.os.Bundle;
 
-public final class t0_2 implements Runnable {
-    public final h1_2 service;
+public final class ClearConditionalUserPropertyTask implements Runnable {
+    public final MeasurementService service;
     public final String name;
     public final String origin;
     public final Bundle params;
 
-    public t0_2(h1_2 service, String name, String origin, Bundle params, int kind) {
+    public ClearConditionalUserPropertyTask(MeasurementService service, String name, String origin, Bundle params, int kind) {
         this.service = service;
         this.name = name;
         this.origin = origin;

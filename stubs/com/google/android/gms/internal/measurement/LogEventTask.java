@@ -4,13 +4,13 @@ package com.google.android.gms.internal.measurement;
 
 import android.os.Bundle;
 
-public final class b1_2 implements Runnable {
-    public final h1_2 service;
+public final class LogEventTask implements Runnable {
+    public final MeasurementService service;
     public final String name;
     public final String origin;
     public final Bundle params;
 
-    public b1_2(h1_2 service, String name, String origin, Bundle params, boolean fromApp) {
+    public LogEventTask(MeasurementService service, String name, String origin, Bundle params, boolean fromApp) {
         this.service = service;
         this.name = name;
         this.origin = origin;

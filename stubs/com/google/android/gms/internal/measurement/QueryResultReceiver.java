@@ -5,17 +5,17 @@ package com.google.android.gms.internal.measurement;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
 
-public final class f0_2 {
+public final class QueryResultReceiver {
     private final CountDownLatch received = new CountDownLatch(1);
     private String value;
 
-    public void a(String value) {
+    public void sendResult(String value) {
         this.value = value;
         received.countDown();
     }
 
     /** The string handed over, or null if none came within timeoutMillis. */
-    public String b(long timeoutMillis) {
+    public String awaitResult(long timeoutMillis) {
         try {
             received.await(timeoutMillis, TimeUnit.MILLISECONDS);
         } catch (InterruptedException e) {

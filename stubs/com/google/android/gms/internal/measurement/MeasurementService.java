@@ -11,7 +11,7 @@ import java.util.HashSet;
 import java.util.List;
 import java.util.Map;
 
-public final class h1_2 {
+public final class MeasurementService {
     /** Every task posted, in order. */
     public final ArrayList<Runnable> posted = new ArrayList<>();
     /** Logged events: bundles with name, origin and params. */
@@ -24,21 +24,21 @@ public final class h1_2 {
     public final HashMap<Integer, String> answers = new HashMap<>();
     public long lastEventId;
 
-    public void b(Runnable task) {
+    public void post(Runnable task) {
         posted.add(task);
         task.run();
     }
 
-    public int c(String origin) {
+    public int getMaxUserProperties(String origin) {
         // The service allows 25 user properties per origin.
         return 25;
     }
 
-    public long d() {
+    public long generateEventId() {
         return ++lastEventId;
     }
 
-    public List f(String name, String origin) {
+    public List getConditionalUserProperties(String name, String origin) {
         ArrayList<Bundle> found = new ArrayList<>();
         for (Bundle property : conditionalProperties) {
             if (name == null || name.equals(property.getString("name"))) {
@@ -49,7 +49,7 @@ public final class h1_2 {
     }
 
     /** The conditional user properties set so far, as name to value. */
-    public Map g(String name, String origin, boolean rawValues) {
+    public Map getUserProperties(String name, String origin, boolean rawValues) {
         HashMap<String, Object> properties = new HashMap<>();
         for (Bundle property : conditionalProperties) {
             properties.put(property.getString("name"), property.get("value"));

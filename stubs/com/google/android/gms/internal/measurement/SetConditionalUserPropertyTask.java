@@ -4,11 +4,11 @@ package com.google.android.gms.internal.measurement;
 
 import android.os.Bundle;
 
-public final class s0_2 implements Runnable {
-    public final h1_2 service;
+public final class SetConditionalUserPropertyTask implements Runnable {
+    public final MeasurementService service;
     public final Bundle property;
 
-    public s0_2(h1_2 service, Bundle property, int kind) {
+    public SetConditionalUserPropertyTask(MeasurementService service, Bundle property, int kind) {
         this.service = service;
         this.property = property;
     }

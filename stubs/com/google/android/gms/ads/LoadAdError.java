@@ -1,6 +1,6 @@
 /* Stand-in for Google Mobile Ads' LoadAdError (also named ads.AdError by its callers): why an ad did not load. The
  * stand-in ads always load, so none is made here. */
-package failure;
+package com.google.android.gms.ads;
 
-public final class LoadError {
+public final class LoadAdError {
 }

@@ -2,12 +2,12 @@
    exposure, kind 1 ends it. */
 package com.google.android.gms.internal.measurement;
 
-public final class v0_2 implements Runnable {
-    public final h1_2 service;
+public final class BeginAdUnitExposureTask implements Runnable {
+    public final MeasurementService service;
     public final String adUnitId;
     public final int kind;
 
-    public v0_2(h1_2 service, String adUnitId, int kind) {
+    public BeginAdUnitExposureTask(MeasurementService service, String adUnitId, int kind) {
         this.service = service;
         this.adUnitId = adUnitId;
         this.kind = kind;
