@@ -2,14 +2,13 @@ package app.analytics;
 
 import android.os.Bundle;
 
-import androidx.activity.f_2;
-
 import com.google.android.gms.internal.measurement.LogEventTask;
 import com.google.android.gms.internal.measurement.QueryResultReceiver;
 import com.google.android.gms.internal.measurement.MeasurementService;
 import com.google.android.gms.internal.measurement.SetConditionalUserPropertyTask;
 import com.google.android.gms.internal.measurement.ClearConditionalUserPropertyTask;
 import com.google.android.gms.internal.measurement.BeginAdUnitExposureTask;
+import com.google.android.gms.internal.measurement.EndAdUnitExposureTask;
 
 import java.util.List;
 import java.util.Map;
@@ -29,10 +28,8 @@ public final class MeasurementProxy implements MeasurementApi {
     }
 
     @Override
-    public final void beginAdUnitExposure(String userId) {
-        // j builds the same v0_2 type with 1 as its last argument, so that number is what
-        // separates the two calls.
-        service.post(new BeginAdUnitExposureTask(service, userId, 0));
+    public final void beginAdUnitExposure(String adUnitId) {
+        service.post(new BeginAdUnitExposureTask(service, adUnitId));
     }
 
     @Override
@@ -41,32 +38,28 @@ public final class MeasurementProxy implements MeasurementApi {
     }
 
     @Override
-    public final int getMaxUserProperties(String stringValue) {
-        return service.getMaxUserProperties(stringValue);
+    public final int getMaxUserProperties(String origin) {
+        return service.getMaxUserProperties(origin);
     }
 
     @Override
     public final void clearConditionalUserProperty(String name, String origin, Bundle params) {
-        // m passes the same name, origin and params to b1_2 with true. This method uses t0_2 with
-        // 0 instead.
-        service.post(new ClearConditionalUserPropertyTask(service, name, origin, params, 0));
+        service.post(new ClearConditionalUserPropertyTask(service, name, origin, params));
     }
 
     @Override
     public final String getAppInstanceId() {
-        // e, g, i and k differ only in the int and long arguments. e alone passes 50L, and the
-        // rest pass 500L.
-        return f_2.r(service, new QueryResultReceiver(), 1, 50L);
+        return MeasurementService.queryString(service, new QueryResultReceiver(), 1, 50L);
     }
 
     @Override
-    public final java.util.List getConditionalUserProperties(String name, String origin) {
+    public final List getConditionalUserProperties(String name, String origin) {
         return service.getConditionalUserProperties(name, origin);
     }
 
     @Override
     public final String getCurrentScreenClass() {
-        return f_2.r(service, new QueryResultReceiver(), 4, 500L);
+        return MeasurementService.queryString(service, new QueryResultReceiver(), 4, 500L);
     }
 
     @Override
@@ -76,22 +69,22 @@ public final class MeasurementProxy implements MeasurementApi {
 
     @Override
     public final String getCurrentScreenName() {
-        return f_2.r(service, new QueryResultReceiver(), 3, 500L);
+        return MeasurementService.queryString(service, new QueryResultReceiver(), 3, 500L);
     }
 
     @Override
-    public final void endAdUnitExposure(String conditionalUserProperty) {
-        service.post(new BeginAdUnitExposureTask(service, conditionalUserProperty, 1));
+    public final void endAdUnitExposure(String adUnitId) {
+        service.post(new EndAdUnitExposureTask(service, adUnitId));
     }
 
     @Override
     public final String getGmpAppId() {
-        return f_2.r(service, new QueryResultReceiver(), 0, 500L);
+        return MeasurementService.queryString(service, new QueryResultReceiver(), 0, 500L);
     }
 
     @Override
     public final void setConditionalUserProperty(Bundle conditionalUserProperty) {
-        service.post(new SetConditionalUserPropertyTask(service, conditionalUserProperty, 0));
+        service.post(new SetConditionalUserPropertyTask(service, conditionalUserProperty));
     }
 
     @Override

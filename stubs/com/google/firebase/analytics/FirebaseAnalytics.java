@@ -1,6 +1,5 @@
 /* Stand-in for Firebase Analytics: getInstance(context) gives the application's instance, which records
-   every event it is given (logEvent and a are one call under two names) in events, a list a test can
-   read. Nothing is sent anywhere. */
+   every event it is given (logEvent) in events, a list a test can read. Nothing is sent anywhere. */
 package com.google.firebase.analytics;
 
 import android.content.Context;
@@ -29,10 +28,6 @@ public final class FirebaseAnalytics {
 
     public void logEvent(Bundle params) {
         events.add(new Bundle(params));
-    }
-
-    public void a(Bundle params) {
-        logEvent(params);
     }
 
     public static final class Param {

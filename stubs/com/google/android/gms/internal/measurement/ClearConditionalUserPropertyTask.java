@@ -1,5 +1,5 @@
-/* Stand-in for a Firebase Analytics measurement task (R8 name t0_2): clears the conditional user
-   properties with a name (kind 0, the only role used). */
+/* Stand-in for a Firebase Analytics measurement task: clears the conditional user properties with a
+   name. */
 package com.google.android.gms.internal.measurement;
 
 import android.os.Bundle;
@@ -10,7 +10,7 @@ public final class ClearConditionalUserPropertyTask implements Runnable {
     public final String origin;
     public final Bundle params;
 
-    public ClearConditionalUserPropertyTask(MeasurementService service, String name, String origin, Bundle params, int kind) {
+    public ClearConditionalUserPropertyTask(MeasurementService service, String name, String origin, Bundle params) {
         this.service = service;
         this.name = name;
         this.origin = origin;

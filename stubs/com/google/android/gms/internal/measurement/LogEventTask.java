@@ -1,4 +1,4 @@
-/* Stand-in for a Firebase Analytics measurement task (R8 name b1_2): logs an event (whether
+/* Stand-in for a Firebase Analytics measurement task: logs an event (whether
    it comes from the app is not kept). */
 package com.google.android.gms.internal.measurement;
 

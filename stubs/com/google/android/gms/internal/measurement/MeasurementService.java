@@ -1,4 +1,4 @@
-/* Stand-in for Firebase Analytics' measurement service (R8 name h1_2): it runs each task posted to
+/* Stand-in for Firebase Analytics' measurement service: it runs each task posted to
    it at once, in order, keeps what the tasks give it (events, conditional user properties, ad unit
    exposures) and answers the queries from that. */
 package com.google.android.gms.internal.measurement;
@@ -20,13 +20,25 @@ public final class MeasurementService {
     public final ArrayList<Bundle> conditionalProperties = new ArrayList<>();
     /** Ad units whose exposure has begun and not ended. */
     public final HashSet<String> exposedAdUnits = new HashSet<>();
-    /** Answers to the string queries (screen name, app instance id, ...), by query kind. */
+    /**
+     * Answers to the string queries, by query kind: 0 the Google app id, 1 the app instance id,
+     * 3 the current screen name, 4 the current screen class.
+     */
     public final HashMap<Integer, String> answers = new HashMap<>();
     public long lastEventId;
 
     public void post(Runnable task) {
         posted.add(task);
         task.run();
+    }
+
+    /**
+     * Posts a task that hands the service's answer to query kind to receiver, and returns what the
+     * receiver got within timeoutMillis.
+     */
+    public static String queryString(MeasurementService service, QueryResultReceiver receiver, int kind, long timeoutMillis) {
+        service.post(() -> receiver.sendResult(service.answers.get(kind)));
+        return receiver.awaitResult(timeoutMillis);
     }
 
     public int getMaxUserProperties(String origin) {

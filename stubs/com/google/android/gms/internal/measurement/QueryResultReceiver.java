@@ -1,4 +1,4 @@
-/* Stand-in for Firebase Analytics' result receiver (R8 name f0_2): a measurement task hands it a
+/* Stand-in for Firebase Analytics' result receiver: a measurement task hands it a
    string, and the caller waits for that string a bounded time. */
 package com.google.android.gms.internal.measurement;
 

@@ -1,5 +1,4 @@
-/* Stand-in for a Firebase Analytics measurement task (R8 name s0_2): sets a conditional user
-   property (kind 0, the only role used). */
+/* Stand-in for a Firebase Analytics measurement task: sets a conditional user property. */
 package com.google.android.gms.internal.measurement;
 
 import android.os.Bundle;
@@ -8,7 +7,7 @@ public final class SetConditionalUserPropertyTask implements Runnable {
     public final MeasurementService service;
     public final Bundle property;
 
-    public SetConditionalUserPropertyTask(MeasurementService service, Bundle property, int kind) {
+    public SetConditionalUserPropertyTask(MeasurementService service, Bundle property) {
         this.service = service;
         this.property = property;
     }

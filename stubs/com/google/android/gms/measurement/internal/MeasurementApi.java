@@ -1,5 +1,5 @@
-/* Stand-in for Firebase Analytics' measurement API interface (R8 name y3.c3_2), the calls
-   MeasurementProxy forwards to the measurement service. */
+/* Stand-in for Firebase Analytics' internal measurement API interface: the calls MeasurementProxy
+   forwards to the measurement service. */
 package com.google.android.gms.measurement.internal;
 
 import android.os.Bundle;
@@ -20,21 +20,25 @@ public interface MeasurementApi {
     /** Clears a conditional user property. */
     void clearConditionalUserProperty(String name, String origin, Bundle params);
 
+    /** The app instance id, or null if the service gave none within 50 ms. */
     String getAppInstanceId();
 
     /** The conditional user properties with a name. */
     List getConditionalUserProperties(String name, String origin);
 
+    /** The class of the screen shown now. */
     String getCurrentScreenClass();
 
     /** The user properties. */
     Map getUserProperties(String name, String origin, boolean rawValues);
 
+    /** The name of the screen shown now. */
     String getCurrentScreenName();
 
     /** Ends an ad unit's exposure. */
     void endAdUnitExposure(String adUnitId);
 
+    /** The Google app id. */
     String getGmpAppId();
 
     /** Sets a conditional user property. */
