@@ -2,7 +2,7 @@ package bundles;
 
 import android.widget.Toast;
 
-import com.google.android.gms.internal.ads.yp;
+import com.google.android.gms.ads.rewarded.RewardedAd;
 import com.taldelio.stardewvalleysuper.ui.bundle.BundleFragment;
 
 import app.transfer.DispatchTask;
@@ -23,8 +23,8 @@ public final class BundleRewardCallback extends RewardedAdLoadCallback {
     }
 
     @Override
-    public final void onAdLoaded(Object ad) {
-        ((yp) ad).show(fragment.requireActivity(), new DispatchTask(new BundleRefreshAction(fragment), 11, title));
+    public final void onAdLoaded(RewardedAd ad) {
+        ad.show(fragment.requireActivity(), new DispatchTask(new BundleRefreshAction(fragment), 11, title));
     }
 
     @Override

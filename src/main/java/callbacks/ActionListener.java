@@ -5,6 +5,7 @@ import save.BackupWriter;
 
 import app.purchase.ResultCallback;
 import com.google.android.gms.ads.OnUserEarnedRewardListener;
+import com.google.android.gms.ads.rewarded.RewardItem;
 
 /**
  * Reward listener of ResultCallback's ads. Kind 23: the home tab's reward ad was watched, so the manual backup of
@@ -20,7 +21,7 @@ public final class ActionListener implements OnUserEarnedRewardListener {
     }
 
     @Override
-    public void onUserEarnedReward() {
+    public void onUserEarnedReward(RewardItem rewardItem) {
         if (kind == 23) {
             HomeFragment fragment = (HomeFragment) ((ResultCallback) target).target;
             if (fragment.isAdded()) {

@@ -3,7 +3,7 @@ package listeners;
 import android.view.View;
 import android.widget.Toast;
 
-import com.google.android.gms.internal.ads.yp;
+import com.google.android.gms.ads.rewarded.RewardedAd;
 import com.taldelio.stardewvalleysuper.R;
 import com.taldelio.stardewvalleysuper.ui.more.MoreFragment;
 
@@ -40,7 +40,7 @@ public final class ActionClickListener implements View.OnClickListener {
             // Set before the request so repeated taps get the wait message instead of a second
             // ad load.
             fragment.adLoading = true;
-            yp.load(fragment.requireContext(), fragment.getString(R.string.reward_ad_unit_id), fragment.adRequest, new AdLoadCallback(fragment, item.option, false));
+            RewardedAd.load(fragment.requireContext(), fragment.getString(R.string.reward_ad_unit_id), fragment.adRequest, new AdLoadCallback(fragment, item.option, false));
         } else {
             Toast.makeText(fragment.requireContext(), fragment.getString(R.string.please_wait_load_ads), Toast.LENGTH_SHORT).show();
         }

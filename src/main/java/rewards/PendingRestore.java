@@ -4,6 +4,7 @@ import com.taldelio.stardewvalleysuper.BackupAndRestoreActivity;
 
 import callbacks.TargetCallback;
 import com.google.android.gms.ads.OnUserEarnedRewardListener;
+import com.google.android.gms.ads.rewarded.RewardItem;
 
 /**
  * A restore waiting on its reward ad: once the reward is earned, the backup at position is restored.
@@ -18,7 +19,7 @@ public final class PendingRestore implements OnUserEarnedRewardListener {
     }
 
     @Override
-    public void onUserEarnedReward() {
+    public void onUserEarnedReward(RewardItem rewardItem) {
         ((BackupAndRestoreActivity) callback.target).restoreBackup(position);
     }
 }

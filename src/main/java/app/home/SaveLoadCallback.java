@@ -20,7 +20,7 @@ import app.purchase.ResultCallback;
 
 import app.ui.adapters.MultiViewAdapter;
 
-import com.google.android.gms.internal.ads.yp;
+import com.google.android.gms.ads.rewarded.RewardedAd;
 import save.BackupWriter;
 import com.taldelio.stardewvalleysuper.R;
 import com.taldelio.stardewvalleysuper.ui.home.HomeFragment;
@@ -164,7 +164,7 @@ public final class SaveLoadCallback implements Observer<SaveFile>, RewardAdListe
             // It is never reset here.
             if (!fragment.adLoading) {
                 fragment.adLoading = true;
-                yp.load(fragment.requireContext(), fragment.getString(R.string.reward_ad_unit_id), fragment.adRequest, new ResultCallback(2, fragment));
+                RewardedAd.load(fragment.requireContext(), fragment.getString(R.string.reward_ad_unit_id), fragment.adRequest, new ResultCallback(2, fragment));
             } else {
                 Toast.makeText(fragment.requireContext(), fragment.getString(R.string.please_wait_load_ads), Toast.LENGTH_SHORT).show();
             }

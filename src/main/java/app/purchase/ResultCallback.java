@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.widget.Toast;
 
-import com.google.android.gms.internal.ads.yp;
+import com.google.android.gms.ads.rewarded.RewardedAd;
 import save.BackupWriter;
 import com.taldelio.stardewvalleysuper.BackupAndRestoreActivity;
 import com.taldelio.stardewvalleysuper.ui.home.HomeFragment;
@@ -25,21 +25,21 @@ public final class ResultCallback extends RewardedAdLoadCallback {
     }
 
     @Override
-    public void onAdLoaded(Object result) {
+    public void onAdLoaded(RewardedAd result) {
         switch (kind) {
             case 0:
-                handleResult((yp) result);
+                handleResult(result);
                 return;
             case 1:
-                handleResult((yp) result);
+                handleResult(result);
                 return;
             default:
-                handleResult((yp) result);
+                handleResult(result);
                 return;
         }
     }
 
-    public void handleResult(yp result) {
+    public void handleResult(RewardedAd result) {
         switch (kind) {
             case 0:
                 ((BackupAndRestoreActivity) target).loadedAd = result;
@@ -48,7 +48,7 @@ public final class ResultCallback extends RewardedAdLoadCallback {
                 result.show((Activity) target, new ActionListener(21, (Context) target));
                 return;
             default:
-                result.c.r = new ResultHandler(this, 1);
+                result.setFullScreenContentCallback(new ResultHandler(this, 1));
                 result.show(((HomeFragment) target).requireActivity(), new ActionListener(23, this));
         }
     }

@@ -18,8 +18,6 @@ import com.taldelio.stardewvalleysuper.R;
 
 import prefs.PreferenceStore;
 
-import source.SeedSource;
-
 import com.google.android.gms.ads.AdRequest;
 
 import app.ui.ViewClickListener;
@@ -177,8 +175,7 @@ public final class SaveFileTask extends AsyncTask {
 
     if (showAd) {
       adView.setVisibility(View.VISIBLE);
-      SeedSource factory = new SeedSource(9);
-      AdRequest request = new AdRequest(factory);
+      AdRequest request = new AdRequest.Builder().build();
       adView.loadAd(request);
     } else {
       adView.setVisibility(View.GONE);

@@ -46,6 +46,7 @@ import functions.Matcher;
 
 import listeners.ItemSelectionListener;
 import com.google.android.gms.ads.OnUserEarnedRewardListener;
+import com.google.android.gms.ads.rewarded.RewardItem;
 
 import store.local.AlertDialogBuilder;
 import local.CollectionResult;
@@ -364,7 +365,7 @@ public final class DispatchTask
     }
 
     @Override
-    public final void onUserEarnedReward() {
+    public final void onUserEarnedReward(RewardItem rewardItem) {
         BundleRefreshAction bundleRefreshAction = (BundleRefreshAction) this.target;
         String str = (String) this.arg;
         BundleFragment bundleFragment = bundleRefreshAction.fragment;

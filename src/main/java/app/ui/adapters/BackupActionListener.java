@@ -4,7 +4,7 @@ import android.content.Context;
 import android.os.Bundle;
 import android.widget.Toast;
 
-import com.google.android.gms.internal.ads.yp;
+import com.google.android.gms.ads.rewarded.RewardedAd;
 import com.taldelio.stardewvalleysuper.BackupAndRestoreActivity;
 
 import callbacks.TargetCallback;
@@ -63,7 +63,7 @@ public final class BackupActionListener implements ConfirmListener {
                 if (activity.saveDirectory == null) {
                     activity.requestSaveDirectory();
                 } else {
-                    yp rewardedAd = activity.loadedAd;
+                    RewardedAd rewardedAd = activity.loadedAd;
                     // When a rewarded ad is loaded, the position is handed to PendingRestore
                     // instead of restoring straight away.
                     if (rewardedAd != null) {

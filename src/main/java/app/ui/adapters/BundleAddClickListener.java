@@ -4,7 +4,7 @@ import android.content.Context;
 import android.view.View;
 import android.widget.Toast;
 
-import com.google.android.gms.internal.ads.yp;
+import com.google.android.gms.ads.rewarded.RewardedAd;
 import com.taldelio.stardewvalleysuper.R;
 import com.taldelio.stardewvalleysuper.ui.bundle.BundleFragment;
 
@@ -48,7 +48,7 @@ public final class BundleAddClickListener implements View.OnClickListener {
                     // second ad load.
                     fragment.adLoading = true;
                     canAdd = false;
-                    yp.load(fragment.requireContext(), fragment.getString(R.string.reward_ad_unit_id), fragment.adRequest, new BundleRewardCallback(fragment, title));
+                    RewardedAd.load(fragment.requireContext(), fragment.getString(R.string.reward_ad_unit_id), fragment.adRequest, new BundleRewardCallback(fragment, title));
                 } else {
                     canAdd = false;
                     Toast.makeText(fragment.requireContext(), fragment.getString(R.string.please_wait_load_ads), 0).show();

@@ -12,7 +12,7 @@ import android.widget.Toast;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.android.gms.internal.ads.yp;
+import com.google.android.gms.ads.rewarded.RewardedAd;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
 import java.io.File;
@@ -31,7 +31,6 @@ import com.google.android.gms.ads.AdRequest;
 import callbacks.TargetCallback;
 import prefs.PreferenceStore;
 import save.BackupFile;
-import source.SeedSource;
 import streams.StreamUtils;
 
 /**
@@ -45,7 +44,7 @@ public class BackupAndRestoreActivity extends Activity {
     public HomeListAdapter adapter;
     public FirebaseAnalytics analytics;
     public Uri saveDirectory;
-    public yp loadedAd;
+    public RewardedAd loadedAd;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -77,7 +76,7 @@ public class BackupAndRestoreActivity extends Activity {
         onBackupsChanged();
 
         if (!PreferenceStore.getBoolean(this, "no_ads")) {
-            yp.load(this, getString(R.string.reward_ad_unit_id), new AdRequest(new SeedSource(9)), new ResultCallback(0, this));
+            RewardedAd.load(this, getString(R.string.reward_ad_unit_id), new AdRequest.Builder().build(), new ResultCallback(0, this));
         }
     }
 

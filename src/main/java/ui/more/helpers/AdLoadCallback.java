@@ -3,7 +3,7 @@ package ui.more.helpers;
 import com.google.android.gms.ads.rewarded.RewardedAdLoadCallback;
 import com.google.android.gms.ads.LoadAdError;
 
-import com.google.android.gms.internal.ads.yp;
+import com.google.android.gms.ads.rewarded.RewardedAd;
 import com.taldelio.stardewvalleysuper.ui.more.MoreFragment;
 
 import results.ResultHandler;
@@ -21,7 +21,7 @@ public final class AdLoadCallback extends RewardedAdLoadCallback {
     }
 
     /**
-     * A load failure clears loaded and still opens the option dialog, but only while the fragment
+     * A load failure clears adLoading and still opens the option dialog, but only while the fragment
      * is added.
      */
     @Override public void onAdFailedToLoad(final LoadAdError loadAdError) {
@@ -31,12 +31,10 @@ public final class AdLoadCallback extends RewardedAdLoadCallback {
         if (binding.isAdded()) binding.openOptionDialog(kind, enabled);
     }
 
-    @Override public void onAdLoaded(final Object res) {
-        final var rewardedAd = (yp) res;
-
+    @Override public void onAdLoaded(final RewardedAd rewardedAd) {
         // Install the result handler on the loaded ad before showing it.
-        rewardedAd.c.r = new ResultHandler(this, 2);
-        // res must be a yp, and requireActivity throws if the fragment is detached.
+        rewardedAd.setFullScreenContentCallback(new ResultHandler(this, 2));
+        // requireActivity throws if the fragment is detached.
         // DeferredRefresh carries kind and enabled, so the dialog later opens with the same
         // arguments.
         rewardedAd.show(fragment.requireActivity(), new DeferredRefresh(this, this.kind, this.enabled));

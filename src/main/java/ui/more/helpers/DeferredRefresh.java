@@ -1,6 +1,7 @@
 package ui.more.helpers;
 
 import com.google.android.gms.ads.OnUserEarnedRewardListener;
+import com.google.android.gms.ads.rewarded.RewardItem;
 
 public final class DeferredRefresh implements OnUserEarnedRewardListener {
     public final AdLoadCallback parent;
@@ -17,7 +18,7 @@ public final class DeferredRefresh implements OnUserEarnedRewardListener {
     /**
      * Skipped once the fragment is no longer added, so no dialog opens on a detached fragment.
      */
-    @Override public void onUserEarnedReward() {
+    @Override public void onUserEarnedReward(RewardItem rewardItem) {
 
         final var binding = parent.fragment;
         if (binding.isAdded()) {

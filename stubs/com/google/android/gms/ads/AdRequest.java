@@ -1,10 +1,13 @@
-/* Stand-in for Google Mobile Ads' AdRequest (the callers' ImageCache; app.cache, image and media name the same class):
- * the request an ad is loaded with, made from its builder source.SeedSource. */
+/* Stand-in for Google Mobile Ads' AdRequest: the request an ad is loaded with, made by its Builder. */
 package com.google.android.gms.ads;
 
-import source.SeedSource;
-
 public final class AdRequest {
-    public AdRequest(SeedSource builder) {
+    private AdRequest(Builder builder) {
+    }
+
+    public static final class Builder {
+        public AdRequest build() {
+            return new AdRequest(this);
+        }
     }
 }

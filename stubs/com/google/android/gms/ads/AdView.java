@@ -1,4 +1,4 @@
-/* Stand-in for Google Mobile Ads' AdView (a banner in a layout): a(request) loads a plain placeholder banner into it. */
+/* Stand-in for Google Mobile Ads' AdView (a banner in a layout): loadAd(request) loads a plain placeholder banner into it. */
 package com.google.android.gms.ads;
 
 import android.content.Context;

@@ -30,8 +30,6 @@ import app.save.SaveFile;
 
 import prefs.PreferenceStore;
 
-import source.SeedSource;
-
 import app.home.HomeViewModel;
 
 public class BundleFragment extends Fragment
@@ -50,7 +48,7 @@ public class BundleFragment extends Fragment
         // from it.
         binding = AlertDialogBuilder.inflate(inflater, group);
         viewModel = new ViewModelProvider(requireActivity()).get(HomeViewModel.class);
-        adRequest = new AdRequest(new SeedSource(9));
+        adRequest = new AdRequest.Builder().build();
         // Holds the inverse of the stored "no_ads" preference, so it is true whenever that value
         // is false.
         boolean isPurchased = !PreferenceStore.getBoolean(requireContext(), "no_ads");
@@ -66,7 +64,6 @@ public class BundleFragment extends Fragment
         items.add(new BundleItem("Museum Bundle", 95, new int[]{R.drawable.museum}, false, isPurchased));
         requireContext();
         ((RecyclerView) binding.recyclerView).setLayoutManager(new LinearLayoutManager(requireContext()));
-        // This local shadows the adapter field, which keeps holding the ImageCache.
         HomeListAdapter adapter = new HomeListAdapter(requireContext(), items, 1);
         adapter.analytics = new BundleCallback(this);
         ((RecyclerView) binding.recyclerView).setAdapter(adapter);

@@ -18,8 +18,6 @@ import com.taldelio.stardewvalleysuper.databinding.FragmentHomeBinding;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.taldelio.stardewvalleysuper.R;
 
-import source.SeedSource;
-
 import java.util.ArrayList;
 
 import app.ui.adapters.MultiViewAdapter;
@@ -61,9 +59,9 @@ public class HomeFragment extends Fragment {
         // requireActivity throws if the fragment is not attached.
         viewModel = new ViewModelProvider(requireActivity()).get(HomeViewModel.class);
 
-        // A new cache is built every time the view is created, so it does not carry over between
-        // views.
-        adRequest = new AdRequest(new SeedSource(9));
+        // A new ad request is built every time the view is created, so it does not carry over
+        // between views.
+        adRequest = new AdRequest.Builder().build();
 
         View root = inflater.inflate(R.layout.fragment_home, container, false);
 

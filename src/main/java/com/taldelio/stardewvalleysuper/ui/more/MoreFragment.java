@@ -15,8 +15,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.taldelio.stardewvalleysuper.R;
 
-import source.SeedSource;
-
 import app.purchase.DialogDismissClickListener;
 import listeners.ItemAddClickListener;
 
@@ -73,7 +71,7 @@ public class MoreFragment extends Fragment {
     public final View onCreateView(LayoutInflater inflater, ViewGroup container) {
         binding = AlertDialogBuilder.inflate(inflater, container);
         viewModel = new ViewModelProvider(requireActivity()).get(HomeViewModel.class);
-        adRequest = new AdRequest(new SeedSource(9));
+        adRequest = new AdRequest.Builder().build();
         // The binding's root is the layout's NestedScrollView.
         return (NestedScrollView) binding.root;
     }
