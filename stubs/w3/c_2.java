@@ -13,8 +13,8 @@ import android.content.SharedPreferences;
 
 import com.google.firebase.firestore.DocumentStore;
 
-import o6.i0_2;
-import o6.z_2;
+import com.google.firebase.firestore.core.ViewSnapshot;
+import com.google.firebase.firestore.core.QueryListener;
 
 public final class c_2 {
     private static c_2 holder;
@@ -26,7 +26,7 @@ public final class c_2 {
     public c0_2 m;
     private DocumentStore store;
 
-    public c_2(v6.f_2 queue, DocumentStore store) {
+    public c_2(com.google.firebase.firestore.util.AsyncQueue queue, DocumentStore store) {
         d = queue;
         this.store = store;
     }
@@ -34,7 +34,7 @@ public final class c_2 {
     private c_2(Application application) {
         a = application;
         b = application.getSharedPreferences("consent_sdk", Context.MODE_PRIVATE);
-        i_2 formLoader = new i_2(new c0_2(() -> new i3.e_2(this, null, 0)));
+        i_2 formLoader = new i_2(new c0_2(() -> new com.google.android.gms.internal.consent_sdk.ConsentFormBuilder(this, null, 0)));
         f = new c0_2(() -> formLoader);
         g0_2 information = new g0_2(this, new o1.k_2(this));
         m = new c0_2(() -> information);
@@ -49,7 +49,7 @@ public final class c_2 {
         return holder;
     }
 
-    public void listen(z_2 listener) {
-        listener.b(new i0_2(listener.a, store.query(listener.a)));
+    public void listen(QueryListener listener) {
+        listener.onViewSnapshot(new ViewSnapshot(listener.query, store.query(listener.query)));
     }
 }

@@ -1,6 +1,6 @@
 package batch;
 
-import com.google.protobuf.l_2;
+import com.google.protobuf.ByteString;
 
 import java.util.List;
 
@@ -17,10 +17,10 @@ public final class BatchResult {
     public final MutationBatch batch;
     public final SnapshotVersion commitVersion;
     public final List<MutationResult> results;
-    public final l_2 streamToken;
+    public final ByteString streamToken;
     public final KeyMap docVersions = new KeyMap();
 
-    public BatchResult(MutationBatch batch, SnapshotVersion commitVersion, List<MutationResult> results, l_2 streamToken) {
+    public BatchResult(MutationBatch batch, SnapshotVersion commitVersion, List<MutationResult> results, ByteString streamToken) {
         this.batch = batch;
         this.commitVersion = commitVersion;
         this.results = results;

@@ -1,17 +1,17 @@
 package local;
 
-import com.google.android.gms.internal.ads.bk;
-import com.google.android.gms.internal.ads.l_2;
+import com.google.firebase.firestore.local.LruReferenceDelegate;
+import com.google.firebase.firestore.local.LruGarbageCollectorParams;
 
 /**
  * Least-recently-used garbage collection of the local cache: the delegate holds the persistence
  * it works on, params the cache size threshold.
  */
 public final class GarbageCollector {
-    public final bk delegate;
-    public final l_2 params;
+    public final LruReferenceDelegate delegate;
+    public final LruGarbageCollectorParams params;
 
-    public GarbageCollector(bk delegate, l_2 params) {
+    public GarbageCollector(LruReferenceDelegate delegate, LruGarbageCollectorParams params) {
         this.delegate = delegate;
         this.params = params;
     }

@@ -2,7 +2,7 @@ package local;
 
 import android.util.SparseArray;
 
-import com.google.android.gms.internal.ads.bk;
+import com.google.firebase.firestore.local.LruReferenceDelegate;
 
 /**
  * The local document cache over the persistence its reference delegate holds: the active targets,
@@ -17,11 +17,11 @@ public final class LocalStore {
     public final MutationQueue mutationQueue = new MutationQueue();
     public final RemoteDocumentCache remoteDocuments;
     public final LocalDocumentsView localDocuments;
-    public final bk referenceDelegate;
+    public final LruReferenceDelegate referenceDelegate;
 
-    public LocalStore(bk referenceDelegate) {
+    public LocalStore(LruReferenceDelegate referenceDelegate) {
         this.referenceDelegate = referenceDelegate;
-        this.remoteDocuments = ((SqlPersistence) referenceDelegate.t).documentStore;
+        this.remoteDocuments = ((SqlPersistence) referenceDelegate.persistence).documentStore;
         this.localDocuments = new LocalDocumentsView(remoteDocuments, mutationQueue, new OverlayCache());
     }
 }

@@ -1,6 +1,6 @@
 package local;
 
-import com.google.protobuf.l_2;
+import com.google.protobuf.ByteString;
 
 import java.util.ArrayList;
 
@@ -13,9 +13,9 @@ import remote.ByteStrings;
  */
 public final class MutationQueue {
     public final ArrayList<MutationBatch> batches = new ArrayList<>();
-    public l_2 lastStreamToken = ByteStrings.EMPTY_BYTE_STRING;
+    public ByteString lastStreamToken = ByteStrings.EMPTY_BYTE_STRING;
 
-    public void acknowledgeBatch(MutationBatch batch, l_2 streamToken) {
+    public void acknowledgeBatch(MutationBatch batch, ByteString streamToken) {
         Assert.check(!batches.isEmpty() && batches.get(0) == batch, "Can only acknowledge the first batch in the mutation queue");
         lastStreamToken = streamToken;
     }

@@ -3,7 +3,7 @@ package local;
 import android.database.Cursor;
 import android.util.SparseArray;
 
-import com.google.android.gms.internal.ads.bk;
+import com.google.firebase.firestore.local.LruReferenceDelegate;
 
 import java.util.ArrayList;
 
@@ -21,7 +21,7 @@ public final class RemovalRowConsumer implements ResultConsumer {
     public final int[] removed;
     public TargetCache targetCache;
     public SparseArray activeTargetIds;
-    public bk delegate;
+    public LruReferenceDelegate delegate;
     public ArrayList keys;
 
     public RemovalRowConsumer(TargetCache targetCache, SparseArray activeTargetIds, int[] removed, int kind) {
@@ -31,7 +31,7 @@ public final class RemovalRowConsumer implements ResultConsumer {
         this.kind = kind;
     }
 
-    public RemovalRowConsumer(bk delegate, int[] removed, ArrayList keys, int kind) {
+    public RemovalRowConsumer(LruReferenceDelegate delegate, int[] removed, ArrayList keys, int kind) {
         this.delegate = delegate;
         this.removed = removed;
         this.keys = keys;
@@ -54,7 +54,7 @@ public final class RemovalRowConsumer implements ResultConsumer {
         }
         String path = cursor.getString(0);
         keys.add(new DocumentKey(ResourcePath.fromString(path)));
-        ((SqlPersistence) delegate.t).db.execSQL("DELETE FROM target_documents WHERE path = ? AND target_id = 0", new Object[] {path});
+        ((SqlPersistence) delegate.persistence).db.execSQL("DELETE FROM target_documents WHERE path = ? AND target_id = 0", new Object[] {path});
         removed[0]++;
     }
 }

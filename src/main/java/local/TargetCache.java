@@ -6,7 +6,7 @@ import java.io.DataInputStream;
 import java.io.DataOutputStream;
 import java.io.IOException;
 
-import com.google.protobuf.l_2;
+import com.google.protobuf.ByteString;
 
 import core.Target;
 import model.ResourcePath;
@@ -59,7 +59,7 @@ public final class TargetCache {
             SnapshotVersion lastLimboFreeSnapshotVersion = new SnapshotVersion(in.readLong());
             byte[] token = new byte[in.readInt()];
             in.readFully(token);
-            return new TargetData(target, targetId, sequenceNumber, purpose, snapshotVersion, lastLimboFreeSnapshotVersion, new l_2(token));
+            return new TargetData(target, targetId, sequenceNumber, purpose, snapshotVersion, lastLimboFreeSnapshotVersion, new ByteString(token));
         } catch (IOException e) {
             throw new IllegalStateException("Invalid target_proto", e);
         }

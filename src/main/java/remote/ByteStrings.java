@@ -1,12 +1,12 @@
 package remote;
 
-import com.google.protobuf.l_2;
+import com.google.protobuf.ByteString;
 
 /**
  * Shared byte strings.
  */
 public final class ByteStrings {
-    public static final l_2 EMPTY_BYTE_STRING = new l_2(new byte[0]);
+    public static final ByteString EMPTY_BYTE_STRING = new ByteString(new byte[0]);
 
     private ByteStrings() {
     }

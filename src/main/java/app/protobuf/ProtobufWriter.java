@@ -1,6 +1,6 @@
 package app.protobuf;
 
-import com.google.android.gms.internal.ads.cm0;
+import com.google.firebase.encoders.proto.AtProtobuf;
 
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
@@ -139,14 +139,14 @@ public final class ProtobufWriter implements EncoderContext {
         // Runs once at class load, and UTF_8 is assigned last. Nothing in this block may encode
         // text.
         FieldSpecBuilder builder = FieldSpec.builder("key");
-        cm0 tagBuilder = cm0.l();
-        tagBuilder.s = 1;
-        builder.withAnnotation(tagBuilder.k());
+        AtProtobuf tagBuilder = AtProtobuf.builder();
+        tagBuilder.tag = 1;
+        builder.withAnnotation(tagBuilder.build());
         keyDescriptor = builder.build();
         builder = FieldSpec.builder("value");
-        tagBuilder = cm0.l();
-        tagBuilder.s = 2;
-        builder.withAnnotation(tagBuilder.k());
+        tagBuilder = AtProtobuf.builder();
+        tagBuilder.tag = 2;
+        builder.withAnnotation(tagBuilder.build());
         valueDescriptor = builder.build();
         mapEntryEncoder = new BuiltinEncoder(1);
         UTF_8 = Charset.forName("UTF-8");

@@ -10,20 +10,20 @@ import android.widget.TextView;
 import com.taldelio.stardewvalleysuper.R;
 import com.taldelio.stardewvalleysuper.WelcomeActivity;
 
-import e7.h1_2;
+import com.google.firestore.v1.Value;
 
 import java.util.ArrayList;
 import java.util.Iterator;
 
-import m6.x_2;
+import com.google.firebase.firestore.QuerySnapshot;
 
-import o6.i0_2;
+import com.google.firebase.firestore.core.ViewSnapshot;
 
 /**
  * Query callback that shows the update dialog when at least one document comes back. Cancel is
  * hidden when a "require" flag is true.
  */
-public final class UpdateDialog implements m6.i_2 {
+public final class UpdateDialog implements com.google.firebase.firestore.EventListener {
 
     public final WelcomeActivity activity;
 
@@ -35,49 +35,49 @@ public final class UpdateDialog implements m6.i_2 {
      * A null snapshot or an empty result shows nothing. The error argument is not read.
      */
     @Override
-    public final void a(Object returnedValue, m6.p_2 error) {
-        x_2 snapshot = (x_2) returnedValue;
+    public final void onEvent(Object returnedValue, m6.p_2 error) {
+        QuerySnapshot snapshot = (QuerySnapshot) returnedValue;
         if (snapshot == null) {
             return;
         }
-        i0_2 results = snapshot.s;
-        ArrayList rules = new ArrayList<>(results.b.size());
+        ViewSnapshot results = snapshot.snapshot;
+        ArrayList rules = new ArrayList<>(results.documents.size());
 
-        Iterator iterator = results.b.iterator();
+        Iterator iterator = results.documents.iterator();
         while (true) {
             // The iterator itself is cast and advanced, so it must be an f6.e_2 or a
             // ClassCastException follows.
-            f6.e_2 documents = (f6.e_2) iterator;
+            com.google.firebase.database.collection.ImmutableSortedSetIterator documents = (com.google.firebase.database.collection.ImmutableSortedSetIterator) iterator;
             if (!documents.hasNext()) {
                 break;
             }
-            rules.add(snapshot.d((r6.g_2) documents.next()));
+            rules.add(snapshot.convertDocument((com.google.firebase.firestore.model.Document) documents.next()));
         }
 
         boolean updateRequired = false;
         String message = null;
         if (rules.size() > 0){
             for (Object item : rules) {
-                m6.h_2 r = (m6.h_2) item;
-                m6.k_2 requireField = m6.k_2.a("require");
-                m6.g_2 behavior = m6.g_2.NONE;
+                com.google.firebase.firestore.DocumentSnapshot r = (com.google.firebase.firestore.DocumentSnapshot) item;
+                com.google.firebase.firestore.FieldPath requireField = com.google.firebase.firestore.FieldPath.of("require");
+                com.google.firebase.firestore.ServerTimestampBehavior behavior = com.google.firebase.firestore.ServerTimestampBehavior.NONE;
 
-                r6.g_2 requireDocument = r.c;
-                h1_2 requireValue;
+                com.google.firebase.firestore.model.Document requireDocument = r.doc;
+                Value requireValue;
                 Object requireObject;
-                if (requireDocument != null && (requireValue = ((r6.m_2) requireDocument).c(requireField.a)) != null) {
-                    requireObject = new i3.e_2(r.a, behavior, 27).b(requireValue);
+                if (requireDocument != null && (requireValue = ((com.google.firebase.firestore.model.MutableDocument) requireDocument).getField(requireField.internalPath)) != null) {
+                    requireObject = new com.google.android.gms.internal.consent_sdk.ConsentFormBuilder(r.firestore, behavior, 27).b(requireValue);
                 } else {
                     requireObject = null;
                 }
                 Boolean requireDialog = (Boolean) requireObject;
 
-                m6.k_2 messageField = m6.k_2.a("message");
-                r6.g_2 messageDocument = r.c;
-                h1_2 messageValue;
+                com.google.firebase.firestore.FieldPath messageField = com.google.firebase.firestore.FieldPath.of("message");
+                com.google.firebase.firestore.model.Document messageDocument = r.doc;
+                Value messageValue;
                 Object messageObject;
-                if (messageDocument != null && (messageValue = ((r6.m_2) messageDocument).c(messageField.a)) != null) {
-                    messageObject = new i3.e_2(r.a, behavior, 27).b(messageValue);
+                if (messageDocument != null && (messageValue = ((com.google.firebase.firestore.model.MutableDocument) messageDocument).getField(messageField.internalPath)) != null) {
+                    messageObject = new com.google.android.gms.internal.consent_sdk.ConsentFormBuilder(r.firestore, behavior, 27).b(messageValue);
                 } else {
                     messageObject = null;
                 }

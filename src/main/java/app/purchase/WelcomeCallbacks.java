@@ -22,7 +22,7 @@ import com.taldelio.stardewvalleysuper.R;
 import com.taldelio.stardewvalleysuper.WelcomeActivity;
 
 import prefs.PreferenceStore;
-import e7.h1_2;
+import com.google.firestore.v1.Value;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -34,7 +34,7 @@ import org.json.JSONObject;
 
 import w3.f0_2;
 
-public final class WelcomeCallbacks implements c4.f_2, d5.c_2, d5.d_2 {
+public final class WelcomeCallbacks implements com.google.android.gms.tasks.OnSuccessListener, d5.c_2, d5.d_2 {
     public final WelcomeActivity activity;
 
     public WelcomeCallbacks(WelcomeActivity activity) {
@@ -189,52 +189,52 @@ public final class WelcomeCallbacks implements c4.f_2, d5.c_2, d5.d_2 {
     }
 
     @Override
-    public final void d(Object result) {
-        m6.h_2 config = (m6.h_2) result;
+    public final void onSuccess(Object result) {
+        com.google.firebase.firestore.DocumentSnapshot config = (com.google.firebase.firestore.DocumentSnapshot) result;
         WelcomeActivity activity = this.activity;
-        m6.k_2 saleField = m6.k_2.a("is_sale");
-        m6.g_2 timestampBehavior = m6.g_2.NONE;
+        com.google.firebase.firestore.FieldPath saleField = com.google.firebase.firestore.FieldPath.of("is_sale");
+        com.google.firebase.firestore.ServerTimestampBehavior timestampBehavior = com.google.firebase.firestore.ServerTimestampBehavior.NONE;
         Object endTimeValue = null;
-        r6.g_2 document = config.c;
-        h1_2 saleProto;
+        com.google.firebase.firestore.model.Document document = config.doc;
+        Value saleProto;
         Object saleValue;
-        if (document != null && (saleProto = ((r6.m_2) document).c(saleField.a)) != null) {
-            saleValue = new i3.e_2(config.a, timestampBehavior, 27).b(saleProto);
+        if (document != null && (saleProto = ((com.google.firebase.firestore.model.MutableDocument) document).getField(saleField.internalPath)) != null) {
+            saleValue = new com.google.android.gms.internal.consent_sdk.ConsentFormBuilder(config.firestore, timestampBehavior, 27).b(saleProto);
         } else {
             saleValue = null;
         }
-        Boolean isSale = (Boolean) m6.h_2.a(Boolean.class, saleValue, "is_sale");
-        m6.k_2 percentField = m6.k_2.a("percent");
-        FirebaseFirestore firestore = config.a;
-        r6.g_2 percentDocument = config.c;
-        h1_2 percentProto;
+        Boolean isSale = (Boolean) com.google.firebase.firestore.DocumentSnapshot.castTypedValue(Boolean.class, saleValue, "is_sale");
+        com.google.firebase.firestore.FieldPath percentField = com.google.firebase.firestore.FieldPath.of("percent");
+        FirebaseFirestore firestore = config.firestore;
+        com.google.firebase.firestore.model.Document percentDocument = config.doc;
+        Value percentProto;
         Object percentValue;
-        if (percentDocument != null && (percentProto = ((r6.m_2) percentDocument).c(percentField.a)) != null) {
-            percentValue = new i3.e_2(firestore, timestampBehavior, 27).b(percentProto);
+        if (percentDocument != null && (percentProto = ((com.google.firebase.firestore.model.MutableDocument) percentDocument).getField(percentField.internalPath)) != null) {
+            percentValue = new com.google.android.gms.internal.consent_sdk.ConsentFormBuilder(firestore, timestampBehavior, 27).b(percentProto);
         } else {
             percentValue = null;
         }
-        Number number = (Number) m6.h_2.a(Number.class, percentValue, "percent");
+        Number number = (Number) com.google.firebase.firestore.DocumentSnapshot.castTypedValue(Number.class, percentValue, "percent");
         Long percentage;
         if (number != null) {
             percentage = number.longValue();
         } else {
             percentage = null;
         }
-        m6.k_2 endTimeField = m6.k_2.a("end_time");
+        com.google.firebase.firestore.FieldPath endTimeField = com.google.firebase.firestore.FieldPath.of("end_time");
         if (percentDocument != null) {
-            h1_2 endTimeProto = ((r6.m_2) percentDocument).c(endTimeField.a);
+            Value endTimeProto = ((com.google.firebase.firestore.model.MutableDocument) percentDocument).getField(endTimeField.internalPath);
             if (endTimeProto != null) {
-                endTimeValue = new i3.e_2(firestore, timestampBehavior, 27).b(endTimeProto);
+                endTimeValue = new com.google.android.gms.internal.consent_sdk.ConsentFormBuilder(firestore, timestampBehavior, 27).b(endTimeProto);
             }
         }
-        k5.k_2 endTime = (k5.k_2) m6.h_2.a(k5.k_2.class, endTimeValue, "end_time");
+        com.google.firebase.Timestamp endTime = (com.google.firebase.Timestamp) com.google.firebase.firestore.DocumentSnapshot.castTypedValue(com.google.firebase.Timestamp.class, endTimeValue, "end_time");
 
         if (isSale != null && isSale && percentage != null && endTime != null
-                && endTime.a(new k5.k_2(new Date())) > 0) {
+                && endTime.compareTo(new com.google.firebase.Timestamp(new Date())) > 0) {
             activity.saleActive = true;
             activity.pendingText = new SimpleDateFormat("yyyy-MM-dd HH:mm")
-                    .format(new Date(endTime.r * 1000L + endTime.s / 1000000));
+                    .format(new Date(endTime.seconds * 1000L + endTime.nanoseconds / 1000000));
             if (percentage == 50L) {
                 ((ImageView) activity.binding.imgSale).setVisibility(View.VISIBLE);
                 ((ImageView) activity.binding.imgSale).setImageDrawable(activity.getDrawable(R.drawable.sale_off_50));

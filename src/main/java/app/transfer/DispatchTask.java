@@ -9,7 +9,7 @@ import android.widget.Toast;
 
 import androidx.appcompat.widget.w3_2;
 
-import com.google.android.gms.internal.ads.bk;
+import com.google.firebase.firestore.local.LruReferenceDelegate;
 import com.google.android.gms.internal.measurement.g6_2;
 import com.taldelio.stardewvalleysuper.R;
 import com.taldelio.stardewvalleysuper.TransferDataActivity;
@@ -383,25 +383,25 @@ public final class DispatchTask
             LocalStore localStore = (LocalStore) this.target;
             GarbageCollector garbageCollector = (GarbageCollector) this.arg;
             SparseArray targetIds = localStore.targetIds;
-            com.google.android.gms.internal.ads.l_2 params = garbageCollector.params;
+            com.google.firebase.firestore.local.LruGarbageCollectorParams params = garbageCollector.params;
             // A threshold of -1 disables collection entirely.
-            if (params.a == -1L) {
+            if (params.minBytesThreshold == -1L) {
                 Logger.log(1, "LruGarbageCollector", "Garbage collection skipped; disabled");
                 return new CollectionResult();
             }
-            bk delegate = garbageCollector.delegate;
-            SqlPersistence persistence = (SqlPersistence) delegate.t;
+            LruReferenceDelegate delegate = garbageCollector.delegate;
+            SqlPersistence persistence = (SqlPersistence) delegate.persistence;
             long pageCount = (Long) persistence.query("PRAGMA page_count").firstValue(new RowReader(5));
             // SQLite size in bytes is page size times page count, e.g. 4096 × 25600 = 104,857,600.
             long cacheSize = (Long) persistence.query("PRAGMA page_size").firstValue(new RowReader(4)) * pageCount;
-            long threshold = params.a;
+            long threshold = params.minBytesThreshold;
             if (cacheSize < threshold) {
                 Logger.log(1, "LruGarbageCollector",
                         "Garbage collection skipped; Cache size " + cacheSize + " is lower than threshold " + threshold);
                 return new CollectionResult();
             }
             long startTime = System.currentTimeMillis();
-            SqlPersistence persistence2 = (SqlPersistence) delegate.t;
+            SqlPersistence persistence2 = (SqlPersistence) delegate.persistence;
             long targetCount = persistence2.targetCache.targetCount;
             // Collects 10% of orphaned documents plus targets, truncated toward zero: 3,000
             // orphans and 500 targets give 350, while 9 in total give 0.
@@ -425,10 +425,10 @@ public final class DispatchTask
                 // both compete for the same slots.
                 SequenceQueue sequenceQueue = new SequenceQueue(count);
                 SequenceCollector targetCollector = new SequenceCollector(sequenceQueue, 0);
-                TargetCache targetCache = ((SqlPersistence) delegate.t).targetCache;
+                TargetCache targetCache = ((SqlPersistence) delegate.persistence).targetCache;
                 targetCache.persistence.query("SELECT target_proto FROM targets").forEach(new TargetRowConsumer(targetCache, 5, targetCollector));
                 SequenceCollector documentCollector = new SequenceCollector(sequenceQueue, 1);
-                ((SqlPersistence) delegate.t)
+                ((SqlPersistence) delegate.persistence)
                         .query("select sequence_number from target_documents group by path having COUNT(*) = 1 AND target_id = 0")
                         .forEach(new SequenceRowConsumer(documentCollector, 0));
                 // The head of the queue after both passes becomes the inclusive upper bound for
@@ -436,7 +436,7 @@ public final class DispatchTask
                 upperBound = (Long) sequenceQueue.buffer.peek();
             }
             long sequenceTime = System.currentTimeMillis();
-            TargetCache targetCache = ((SqlPersistence) delegate.t).targetCache;
+            TargetCache targetCache = ((SqlPersistence) delegate.persistence).targetCache;
             // Single-element arrays let the row consumers report counts back to this method.
             int[] removedTargets = new int[1];
             local.SqlQuery targetQuery = targetCache.persistence.query("SELECT target_id FROM targets WHERE last_listen_sequence_number <= ?");
@@ -453,13 +453,13 @@ public final class DispatchTask
             // Keep removing while a full page of 100 orphaned documents was found
             boolean hasMore = true;
             while (hasMore) {
-                local.SqlQuery documentQuery = ((SqlPersistence) delegate.t)
+                local.SqlQuery documentQuery = ((SqlPersistence) delegate.persistence)
                         .query("select path from target_documents group by path having COUNT(*) = 1 AND target_id = 0 AND sequence_number <= ? LIMIT ?");
                 documentQuery.binding(new Object[] {upperBound, 100});
                 // A page shorter than 100 rows ends the loop.
                 hasMore = documentQuery.forEach(new RemovalRowConsumer(delegate, removedDocuments, list, 1)) == 100;
             }
-            ((SqlPersistence) delegate.t).documentStore.removeAll(list);
+            ((SqlPersistence) delegate.persistence).documentStore.removeAll(list);
             int documentsRemoved = removedDocuments[0];
             long endTime = System.currentTimeMillis();
             // Each phase is timed from its own timestamp: counting, choosing sequence numbers,
@@ -489,7 +489,7 @@ public final class DispatchTask
         int mode = LocalStore.DEFAULT_MODE;
         MutationBatch mutationBatch = (MutationBatch) batchResult.batch;
         // The batch is acknowledged before any document is changed.
-        localStore.mutationQueue.acknowledgeBatch(mutationBatch, (com.google.protobuf.l_2) batchResult.streamToken);
+        localStore.mutationQueue.acknowledgeBatch(mutationBatch, (com.google.protobuf.ByteString) batchResult.streamToken);
         for (DocumentKey documentKey : (HashSet<DocumentKey>) mutationBatch.getKeys()) {
             RemoteDocumentCache remoteDocuments = localStore.remoteDocuments;
             Document document = remoteDocuments.get(documentKey);

@@ -1,6 +1,6 @@
 package store.local;
 
-import com.google.protobuf.l_2;
+import com.google.protobuf.ByteString;
 
 import java.util.Objects;
 
@@ -32,7 +32,7 @@ public final class TargetData {
     public final long sequenceNumber;
 
     /** The token used to resume the target. */
-    public final l_2 resumeToken;
+    public final ByteString resumeToken;
 
     /**
      * Starts with no snapshot version, no limbo-free snapshot version and an empty resume token.
@@ -49,7 +49,7 @@ public final class TargetData {
             TargetPurpose purpose,
             SnapshotVersion snapshotVersion,
             SnapshotVersion lastLimboFreeSnapshotVersion,
-            l_2 resumeToken
+            ByteString resumeToken
     ) {
         // A null target, snapshot version or resume token throws NullPointerException here, at
         // construction.
@@ -66,7 +66,7 @@ public final class TargetData {
     }
 
     /** Creates a new target data instance with an updated resume token and snapshot version. */
-    public TargetData withSnapshotVersionAndToken(l_2 resumeToken, SnapshotVersion snapshotVersion) {
+    public TargetData withSnapshotVersionAndToken(ByteString resumeToken, SnapshotVersion snapshotVersion) {
         // Target, ID, sequence number, purpose and limbo-free version carry over. Only the token
         // and snapshot version change, and this instance stays as it was.
         return new TargetData(target, targetId, sequenceNumber, purpose, snapshotVersion, lastLimboFreeSnapshotVersion, resumeToken);

@@ -22,11 +22,11 @@ import java.util.TreeMap;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import o6.y_2;
-import r6.i_2;
-import r6.j_2;
-import r6.m_2;
-import r6.o;
+import com.google.firebase.firestore.core.Query;
+import com.google.firebase.firestore.model.DocumentKey;
+import com.google.firebase.firestore.model.DocumentSet;
+import com.google.firebase.firestore.model.MutableDocument;
+import com.google.firebase.firestore.model.ResourcePath;
 
 public final class DocumentStore {
     private static DocumentStore server;
@@ -50,7 +50,7 @@ public final class DocumentStore {
                             Object value = fields.get(name);
                             if (value instanceof JSONObject) {
                                 JSONObject time = (JSONObject) value;
-                                value = new k5.k_2(time.getLong("seconds"), time.optInt("nanoseconds"));
+                                value = new com.google.firebase.Timestamp(time.getLong("seconds"), time.optInt("nanoseconds"));
                             }
                             values.put(name, value);
                         }
@@ -74,13 +74,13 @@ public final class DocumentStore {
             } else if (value instanceof Float) {
                 value = ((Number) value).doubleValue();
             } else if (value instanceof Date) {
-                value = new k5.k_2((Date) value);
+                value = new com.google.firebase.Timestamp((Date) value);
             }
             values.put(field.getKey(), value);
         }
         DocumentStore store = server();
         synchronized (store) {
-            store.documents.put(o.m(path).c(), values);
+            store.documents.put(ResourcePath.fromString(path).canonicalString(), values);
         }
     }
 
@@ -93,24 +93,24 @@ public final class DocumentStore {
     }
 
     /** The documents query selects, in path order. */
-    public synchronized j_2 query(y_2 query) {
-        j_2 result = new j_2();
-        String path = query.e.c();
-        if (query.e.j() % 2 == 0) {
+    public synchronized DocumentSet query(Query query) {
+        DocumentSet result = new DocumentSet();
+        String path = query.path.canonicalString();
+        if (query.path.length() % 2 == 0) {
             Map<String, Object> fields = documents.get(path);
             if (fields != null) {
-                result.a.add(new m_2(new i_2(query.e), fields));
+                result.documents.add(new MutableDocument(new DocumentKey(query.path), fields));
             }
             return result;
         }
         for (Map.Entry<String, Map<String, Object>> document : documents.entrySet()) {
-            o documentPath = o.m(document.getKey());
-            if (documentPath.j() != query.e.j() + 1 || !document.getKey().startsWith(path + "/")) {
+            ResourcePath documentPath = ResourcePath.fromString(document.getKey());
+            if (documentPath.length() != query.path.length() + 1 || !document.getKey().startsWith(path + "/")) {
                 continue;
             }
             Object version = document.getValue().get("version_code");
-            if (query.f == null || (version instanceof Number && ((Number) version).longValue() > query.f)) {
-                result.a.add(new m_2(new i_2(documentPath), document.getValue()));
+            if (query.greaterThanValue == null || (version instanceof Number && ((Number) version).longValue() > query.greaterThanValue)) {
+                result.documents.add(new MutableDocument(new DocumentKey(documentPath), document.getValue()));
             }
         }
         return result;

@@ -5,31 +5,31 @@ package com.google.firebase.firestore;
 
 import java.util.concurrent.Executor;
 
-import k5.h_2;
-import m6.v_2;
-import o6.y_2;
-import r6.o;
+import com.google.firebase.FirebaseApp;
+import com.google.firebase.firestore.CollectionReference;
+import com.google.firebase.firestore.core.Query;
+import com.google.firebase.firestore.model.ResourcePath;
 
 public final class FirebaseFirestore {
-    public final h_2 app;
+    public final FirebaseApp app;
     public final String databaseId;
-    public final w3.c_2 i;
+    public final w3.c_2 client;
     public final Executor callbackExecutor;
 
-    private FirebaseFirestore(String databaseId, h_2 app, w3.c_2 client, Executor callbackExecutor) {
+    private FirebaseFirestore(String databaseId, FirebaseApp app, w3.c_2 client, Executor callbackExecutor) {
         this.databaseId = databaseId;
         this.app = app;
-        this.i = client;
+        this.client = client;
         this.callbackExecutor = callbackExecutor;
     }
 
-    public static FirebaseFirestore b(String databaseId, h_2 app, DocumentStore store, v6.f_2 queue,
+    public static FirebaseFirestore newInstance(String databaseId, FirebaseApp app, DocumentStore store, com.google.firebase.firestore.util.AsyncQueue queue,
             Executor callbackExecutor) {
         return new FirebaseFirestore(databaseId, app, new w3.c_2(queue, store), callbackExecutor);
     }
 
     /** The collection at collectionPath. */
-    public v_2 a(String collectionPath) {
-        return new v_2(y_2.a(o.m(collectionPath)), this);
+    public CollectionReference collection(String collectionPath) {
+        return new CollectionReference(Query.atPath(ResourcePath.fromString(collectionPath)), this);
     }
 }

@@ -62,22 +62,22 @@ import java.util.Date;
 import java.util.List;
 import java.util.concurrent.Executor;
 
-import k5.h_2;
+import com.google.firebase.FirebaseApp;
 
-import m6.d_2;
-import m6.e_2;
-import m6.f_2;
-import m6.r_2;
-import m6.v_2;
+import com.google.firebase.firestore.DocumentReadSources;
+import com.google.firebase.firestore.DocumentReadListener;
+import com.google.firebase.firestore.DocumentReference;
+import com.google.firebase.firestore.FirestoreMultiDbComponent;
+import com.google.firebase.firestore.CollectionReference;
 
 import o6.g_2;
-import o6.q_2;
-import o6.y_2;
-import o6.z_2;
+import com.google.firebase.firestore.core.ListenTask;
+import com.google.firebase.firestore.core.Query;
+import com.google.firebase.firestore.core.QueryListener;
 
-import r6.i_2;
+import com.google.firebase.firestore.model.DocumentKey;
 
-import v6.m_2;
+import com.google.firebase.firestore.util.Executors;
 
 import w3.c0_2;
 import w3.c_2;
@@ -120,19 +120,19 @@ public class WelcomeActivity extends AppCompatActivity {
 
     public WelcomeActivity() {
         super();
-        h_2 x = h_2.b();
-        x.a();
-        r_2 registry = (r_2) x.d.a(r_2.class);
+        FirebaseApp x = FirebaseApp.getInstance();
+        x.checkNotDeleted();
+        FirestoreMultiDbComponent registry = (FirestoreMultiDbComponent) x.componentRuntime.get(FirestoreMultiDbComponent.class);
         j3_2.f(registry, "Firestore component is not present.");
         FirebaseFirestore instance;
         // Reuse the cached default Firestore instance, creating it on first use
         synchronized (registry) {
             // The lookup and the put happen under the registry lock, so the cached default
             // instance is created once and reused afterwards
-            instance = (FirebaseFirestore) registry.a.get("(default)");
+            instance = (FirebaseFirestore) registry.instances.get("(default)");
             if (instance == null) {
-                instance = FirebaseFirestore.b(registry.c, registry.b, registry.d, registry.e, registry.f);
-                registry.a.put("(default)", instance);
+                instance = FirebaseFirestore.newInstance(registry.databaseId, registry.app, registry.store, registry.queue, registry.callbackExecutor);
+                registry.instances.put("(default)", instance);
             }
         }
         firestore = instance;
@@ -235,9 +235,9 @@ public class WelcomeActivity extends AppCompatActivity {
             ((PixelButton) binding.btnAndroid13).setOnClickListener(new WelcomeMenuClickListener(this, 0));
             // Check for new version
             try {
-                firestore.a("app_version")
-                        .b(55)
-                        .a(new UpdateDialog(this));
+                firestore.collection("app_version")
+                        .whereGreaterThan(55)
+                        .addSnapshotListener(new UpdateDialog(this));
             } catch (Exception e) {
                 Log.d("devlog", "Something wrong when check for update");
                 Log.d("devlog", String.valueOf(e.getMessage()));
@@ -418,39 +418,39 @@ public class WelcomeActivity extends AppCompatActivity {
 
             ((ImageView) binding.imgSale).setVisibility(View.INVISIBLE);
             // Read the promotion document once to decide whether the sale badge is shown
-            v_2 promoDoc = firestore
-                    .a("promotion");
+            CollectionReference promoDoc = firestore
+                    .collection("promotion");
             // "promotion" plus "on_sale" gives 2 segments, an even count, so this forms a document
             // reference; an odd count is rejected below
-            r6.o path = (r6.o) promoDoc.a.e.b(r6.o.m("on_sale"));
-            if (path.j() % 2 != 0) {
+            com.google.firebase.firestore.model.ResourcePath path = (com.google.firebase.firestore.model.ResourcePath) promoDoc.query.path.append(com.google.firebase.firestore.model.ResourcePath.fromString("on_sale"));
+            if (path.length() % 2 != 0) {
                 throw new IllegalArgumentException("Invalid document reference. Document references must have an even number of segments, but "
-                        + path.c() + " has " + path.j());
+                        + path.canonicalString() + " has " + path.length());
             }
-            i_2 key = new i_2(path);
-            FirebaseFirestore db = promoDoc.b;
-            f_2 document = new f_2(key, db);
-            c4.j_2 resultSource = new c4.j_2();
-            c4.j_2 registrationSource = new c4.j_2();
-            o2.s_2 options = new o2.s_2();
-            options.a = true;
-            options.b = true;
-            options.c = true;
-            v6.l_2 executor = m_2.b;
-            d_2 sources = new d_2(resultSource, registrationSource);
-            e_2 snapshotListener = new e_2(document, sources, 0);
-            o6.d_2 asyncListener = new o6.d_2(executor, snapshotListener);
-            y_2 query = y_2.a(key.r);
-            c_2 firestoreClient = db.i;
-            synchronized (((v6.f_2) firestoreClient.d).a) {}
-            z_2 queryListener = new z_2(query, options, asyncListener);
-            ((v6.f_2) firestoreClient.d).b(new q_2(firestoreClient, queryListener, 0));
-            registrationSource.b(new o6.v_2(db.i, queryListener, asyncListener));
-            c4.p_2 task = resultSource.a;
+            DocumentKey key = new DocumentKey(path);
+            FirebaseFirestore db = promoDoc.firestore;
+            DocumentReference document = new DocumentReference(key, db);
+            com.google.android.gms.tasks.TaskCompletionSource resultSource = new com.google.android.gms.tasks.TaskCompletionSource();
+            com.google.android.gms.tasks.TaskCompletionSource registrationSource = new com.google.android.gms.tasks.TaskCompletionSource();
+            com.google.firebase.firestore.core.ListenOptions options = new com.google.firebase.firestore.core.ListenOptions();
+            options.includeDocumentMetadataChanges = true;
+            options.includeQueryMetadataChanges = true;
+            options.waitForSyncWhenOnline = true;
+            com.google.firebase.firestore.util.MainThreadExecutor executor = Executors.DEFAULT_CALLBACK_EXECUTOR;
+            DocumentReadSources sources = new DocumentReadSources(resultSource, registrationSource);
+            DocumentReadListener snapshotListener = new DocumentReadListener(document, sources, 0);
+            com.google.firebase.firestore.core.AsyncEventListener asyncListener = new com.google.firebase.firestore.core.AsyncEventListener(executor, snapshotListener);
+            Query query = Query.atPath(key.path);
+            c_2 firestoreClient = db.client;
+            synchronized (((com.google.firebase.firestore.util.AsyncQueue) firestoreClient.d).executor) {}
+            QueryListener queryListener = new QueryListener(query, options, asyncListener);
+            ((com.google.firebase.firestore.util.AsyncQueue) firestoreClient.d).enqueueAndForget(new ListenTask(firestoreClient, queryListener, 0));
+            registrationSource.setResult(new com.google.firebase.firestore.core.ListenerRegistrationImpl(db.client, queryListener, asyncListener));
+            com.google.android.gms.tasks.Task task = resultSource.task;
 
             WelcomeCallbacks activityListener = new WelcomeCallbacks(this);
 
-            task.c(c4.k_2.a, activityListener);
+            task.addOnSuccessListener(com.google.android.gms.tasks.TaskExecutors.MAIN_THREAD, activityListener);
         } else {
             ((LinearLayoutCompat) binding.layoutSaveToken).setVisibility(View.GONE);
             ((PixelButton) binding.btnNoAds).setVisibility(View.INVISIBLE);
@@ -494,9 +494,9 @@ public class WelcomeActivity extends AppCompatActivity {
         if (formData == null) {
             new f0_2("No available form can be built.", 3).a();
         } else {
-            i3.e_2 formBuilder = (i3.e_2) formLoader.a.b();
-            formBuilder.t = formData;
-            w3.h_2 form = (w3.h_2) ((c0_2) new w3_2((c_2) formBuilder.s, formData).v).b();
+            com.google.android.gms.internal.consent_sdk.ConsentFormBuilder formBuilder = (com.google.android.gms.internal.consent_sdk.ConsentFormBuilder) formLoader.a.b();
+            formBuilder.formData = formData;
+            w3.h_2 form = (w3.h_2) ((c0_2) new w3_2((c_2) formBuilder.components, formData).v).b();
             w3.l_2 webViewFactory = (w3.l_2) form.e;
             w3.m_2 formBridge = (w3.m_2) webViewFactory.r.b();
             Handler handler = w_2.a;

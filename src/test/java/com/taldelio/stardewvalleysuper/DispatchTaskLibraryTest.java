@@ -17,8 +17,8 @@ import app.transfer.EventUploader;
 
 import batch.BatchResult;
 
-import com.google.android.gms.internal.ads.bk;
-import com.google.android.gms.internal.ads.l_2;
+import com.google.firebase.firestore.local.LruReferenceDelegate;
+import com.google.firebase.firestore.local.LruGarbageCollectorParams;
 import local.SqlQuery;
 
 import core.Target;
@@ -69,7 +69,7 @@ import store.local.TargetPurpose;
 @RunWith(RobolectricTestRunner.class)
 public class DispatchTaskLibraryTest {
     private final SqlPersistence persistence = new SqlPersistence(SQLiteDatabase.create(null));
-    private final bk delegate = new bk(persistence);
+    private final LruReferenceDelegate delegate = new LruReferenceDelegate(persistence);
     private final LocalStore store = new LocalStore(delegate);
 
     @After
@@ -117,7 +117,7 @@ public class DispatchTaskLibraryTest {
     }
 
     private Object collect(long threshold) {
-        return new DispatchTask(store, 3, new GarbageCollector(delegate, new l_2(threshold))).get();
+        return new DispatchTask(store, 3, new GarbageCollector(delegate, new LruGarbageCollectorParams(threshold))).get();
     }
 
     @Test
@@ -157,7 +157,7 @@ public class DispatchTaskLibraryTest {
         delegate.batchReferences.put(1, batch.getKeys());
         SnapshotVersion v5 = new SnapshotVersion(5);
         BatchResult result = new BatchResult(batch, v5, Arrays.asList(new MutationResult(v5, Collections.singletonList("server time")),
-                new MutationResult(v5, Collections.emptyList())), new com.google.protobuf.l_2(new byte[] {7}));
+                new MutationResult(v5, Collections.emptyList())), new com.google.protobuf.ByteString(new byte[] {7}));
 
         Map<DocumentKey, Document> documents = (Map<DocumentKey, Document>) new DispatchTask(store, 0, result).get();
 
@@ -265,7 +265,7 @@ public class DispatchTaskLibraryTest {
         assertEquals(SnapshotVersion.NONE, data.snapshotVersion);
         assertEquals(ByteStrings.EMPTY_BYTE_STRING, data.resumeToken);
 
-        com.google.protobuf.l_2 token = new com.google.protobuf.l_2(new byte[] {1});
+        com.google.protobuf.ByteString token = new com.google.protobuf.ByteString(new byte[] {1});
         TargetData resumed = data.withSnapshotVersionAndToken(token, new SnapshotVersion(3));
         assertEquals(SnapshotVersion.NONE, data.snapshotVersion);
         assertNotEquals(data, resumed);

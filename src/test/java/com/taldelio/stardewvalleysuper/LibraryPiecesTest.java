@@ -24,7 +24,7 @@ import app.transfer.PageLoader;
 
 import builtin.BuiltinEncoder;
 
-import com.google.android.gms.internal.ads.cm0;
+import com.google.firebase.encoders.proto.AtProtobuf;
 import com.google.android.gms.internal.measurement.MeasurementService;
 
 import encoders.EncodingError;
@@ -95,9 +95,9 @@ public class LibraryPiecesTest {
     }
 
     private static FieldSpec field(String name, int number) {
-        cm0 tag = cm0.l();
-        tag.s = number;
-        return FieldSpec.builder(name).withAnnotation(tag.k()).build();
+        AtProtobuf tag = AtProtobuf.builder();
+        tag.tag = number;
+        return FieldSpec.builder(name).withAnnotation(tag.build()).build();
     }
 
     @Test

@@ -1,0 +1,36 @@
+/* Stand-in for Play services' Task (R8 name c4.p_2): c(executor, listener) calls listener on executor with
+   the result once the task completes; d() is the result (null before). */
+package com.google.android.gms.tasks;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.Executor;
+import c4.f_2;
+
+public final class Task {
+    private final List<Runnable> pending = new ArrayList<>();
+    private boolean complete;
+    private Object result;
+
+    public synchronized void addOnSuccessListener(Executor executor, OnSuccessListener listener) {
+        Runnable call = () -> executor.execute(() -> listener.onSuccess(result));
+        if (complete) {
+            call.run();
+        } else {
+            pending.add(call);
+        }
+    }
+
+    public synchronized Object getResult() {
+        return result;
+    }
+
+    synchronized void complete(Object value) {
+        result = value;
+        complete = true;
+        for (Runnable call : pending) {
+            call.run();
+        }
+        pending.clear();
+    }
+}

@@ -1,0 +1,22 @@
+/* Stand-in for Firestore's immutable-collection iterator (R8 name f6.e_2) over a query result's documents. */
+package com.google.firebase.database.collection;
+
+import java.util.Iterator;
+
+public final class ImmutableSortedSetIterator implements Iterator<Object> {
+    private final Iterator<?> documents;
+
+    public ImmutableSortedSetIterator(Iterator<?> documents) {
+        this.documents = documents;
+    }
+
+    @Override
+    public boolean hasNext() {
+        return documents.hasNext();
+    }
+
+    @Override
+    public Object next() {
+        return documents.next();
+    }
+}

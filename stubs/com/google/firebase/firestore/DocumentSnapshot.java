@@ -1,0 +1,27 @@
+/* Stand-in for Firestore's DocumentSnapshot (R8 name m6.h_2): firestore a, key b, document c (null when
+   the document does not exist). a(type, value, field) checks a read value's type. */
+package com.google.firebase.firestore;
+
+import com.google.firebase.firestore.FirebaseFirestore;
+
+import com.google.firebase.firestore.model.Document;
+import com.google.firebase.firestore.model.DocumentKey;
+
+public final class DocumentSnapshot {
+    public final FirebaseFirestore firestore;
+    public final DocumentKey key;
+    public final Document doc;
+
+    public DocumentSnapshot(FirebaseFirestore firestore, DocumentKey key, Document document) {
+        firestore = firestore;
+        key = key;
+        doc = document;
+    }
+
+    public static Object castTypedValue(Class<?> type, Object value, String field) {
+        if (value != null && !type.isInstance(value)) {
+            throw new RuntimeException("Field '" + field + "' is not a " + type.getName());
+        }
+        return value;
+    }
+}

@@ -1,0 +1,31 @@
+/* Stand-in for Firestore's AsyncEventListener (R8 name o6.d_2): calls listener on executor until muted. */
+package com.google.firebase.firestore.core;
+
+import java.util.concurrent.Executor;
+
+import com.google.firebase.firestore.EventListener;
+import m6.p_2;
+
+public final class AsyncEventListener implements EventListener {
+    private final Executor executor;
+    private final EventListener listener;
+    private volatile boolean muted;
+
+    public AsyncEventListener(Executor executor, EventListener listener) {
+        this.executor = executor;
+        this.listener = listener;
+    }
+
+    @Override
+    public void onEvent(Object value, p_2 error) {
+        executor.execute(() -> {
+            if (!muted) {
+                listener.onEvent(value, error);
+            }
+        });
+    }
+
+    public void mute() {
+        muted = true;
+    }
+}

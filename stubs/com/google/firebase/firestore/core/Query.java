@@ -1,0 +1,19 @@
+/* Stand-in for Firestore's core Query (R8 name o6.y_2): path e (a collection or a document) and, for the
+   app_version check, the version f that selected documents' version_code must exceed (null: no bound). */
+package com.google.firebase.firestore.core;
+
+import com.google.firebase.firestore.model.ResourcePath;
+
+public final class Query {
+    public final ResourcePath path;
+    public final Long greaterThanValue;
+
+    public Query(ResourcePath path, Long version) {
+        path = path;
+        greaterThanValue = version;
+    }
+
+    public static Query atPath(ResourcePath path) {
+        return new Query(path, null);
+    }
+}

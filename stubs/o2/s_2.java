@@ -1,9 +1,0 @@
-/* Stand-in for Firestore's ListenOptions (R8 name o2.s_2): include document metadata changes (a), include
-   query metadata changes (b), wait for sync when online (c). The stand-in's store is always in sync. */
-package o2;
-
-public final class s_2 {
-    public boolean a;
-    public boolean b;
-    public boolean c;
-}
