@@ -1,5 +1,5 @@
-/* Stand-in for Firebase's FirebaseApp (R8 name k5.h_2): the default app of the process, whose component
-   runtime d hands out the Firestore component (m6.r_2). */
+/* Stand-in for Firebase's FirebaseApp: the default app of the process, whose component runtime hands out
+   the Firestore component (FirestoreMultiDbComponent). */
 package com.google.firebase;
 
 import java.util.HashMap;

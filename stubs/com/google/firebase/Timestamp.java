@@ -1,15 +1,15 @@
-/* Stand-in for Firebase's Timestamp (R8 name k5.k_2): seconds r and nanoseconds s since the epoch. */
+/* Stand-in for Firebase's Timestamp: seconds and nanoseconds since the epoch. */
 package com.google.firebase;
 
 import java.util.Date;
 
-public final class Timestamp {
+public final class Timestamp implements Comparable<Timestamp> {
     public final long seconds;
     public final int nanoseconds;
 
     public Timestamp(long seconds, int nanoseconds) {
-        seconds = seconds;
-        nanoseconds = nanoseconds;
+        this.seconds = seconds;
+        this.nanoseconds = nanoseconds;
     }
 
     public Timestamp(Date date) {
@@ -17,6 +17,7 @@ public final class Timestamp {
     }
 
     /** Compares with another timestamp: negative, zero or positive. */
+    @Override
     public int compareTo(Timestamp other) {
         return seconds != other.seconds ? Long.compare(seconds, other.seconds) : Integer.compare(nanoseconds, other.nanoseconds);
     }

@@ -1,5 +1,4 @@
-/* Stand-in for protobuf's ByteString (R8 name com.google.protobuf.l_2): an immutable run of bytes,
-   equal to another with the same bytes. */
+/* Stand-in for protobuf's ByteString: an immutable run of bytes, equal to another with the same bytes. */
 package com.google.protobuf;
 
 import java.util.Arrays;

@@ -15,6 +15,7 @@ import com.google.firestore.v1.Value;
 import java.util.ArrayList;
 import java.util.Iterator;
 
+import com.google.firebase.firestore.FirebaseFirestoreException;
 import com.google.firebase.firestore.QuerySnapshot;
 
 import com.google.firebase.firestore.core.ViewSnapshot;
@@ -35,7 +36,7 @@ public final class UpdateDialog implements com.google.firebase.firestore.EventLi
      * A null snapshot or an empty result shows nothing. The error argument is not read.
      */
     @Override
-    public final void onEvent(Object returnedValue, m6.p_2 error) {
+    public final void onEvent(Object returnedValue, FirebaseFirestoreException error) {
         QuerySnapshot snapshot = (QuerySnapshot) returnedValue;
         if (snapshot == null) {
             return;

@@ -1,5 +1,5 @@
-/* Stand-in for Firestore's pair of task sources of a one-time document read (R8 name m6.d_2): the
-   result's (a) and the listener registration's (b). */
+/* Stand-in for the task sources of Firestore's one-time document read (DocumentReference.get): the
+   result's and the listener registration's. */
 package com.google.firebase.firestore;
 
 import com.google.android.gms.tasks.TaskCompletionSource;
@@ -9,7 +9,7 @@ public final class DocumentReadSources {
     public final TaskCompletionSource registration;
 
     public DocumentReadSources(TaskCompletionSource result, TaskCompletionSource registration) {
-        result = result;
-        registration = registration;
+        this.result = result;
+        this.registration = registration;
     }
 }

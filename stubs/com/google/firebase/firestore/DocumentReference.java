@@ -1,7 +1,5 @@
-/* Stand-in for Firestore's DocumentReference (R8 name m6.f_2): key a in firestore b. */
+/* Stand-in for Firestore's DocumentReference: a document's key in a firestore. */
 package com.google.firebase.firestore;
-
-import com.google.firebase.firestore.FirebaseFirestore;
 
 import com.google.firebase.firestore.model.DocumentKey;
 
@@ -10,7 +8,7 @@ public final class DocumentReference {
     public final FirebaseFirestore firestore;
 
     public DocumentReference(DocumentKey key, FirebaseFirestore firestore) {
-        key = key;
-        firestore = firestore;
+        this.key = key;
+        this.firestore = firestore;
     }
 }

@@ -1,8 +1,6 @@
-/* Stand-in for Firestore's DocumentSnapshot (R8 name m6.h_2): firestore a, key b, document c (null when
-   the document does not exist). a(type, value, field) checks a read value's type. */
+/* Stand-in for Firestore's DocumentSnapshot: its firestore, key and document (null when the document does
+   not exist). castTypedValue(type, value, field) checks a read value's type. */
 package com.google.firebase.firestore;
-
-import com.google.firebase.firestore.FirebaseFirestore;
 
 import com.google.firebase.firestore.model.Document;
 import com.google.firebase.firestore.model.DocumentKey;
@@ -12,10 +10,10 @@ public final class DocumentSnapshot {
     public final DocumentKey key;
     public final Document doc;
 
-    public DocumentSnapshot(FirebaseFirestore firestore, DocumentKey key, Document document) {
-        firestore = firestore;
-        key = key;
-        doc = document;
+    public DocumentSnapshot(FirebaseFirestore firestore, DocumentKey key, Document doc) {
+        this.firestore = firestore;
+        this.key = key;
+        this.doc = doc;
     }
 
     public static Object castTypedValue(Class<?> type, Object value, String field) {

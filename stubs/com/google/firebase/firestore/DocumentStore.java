@@ -5,7 +5,7 @@
      { "app_version/v56": { "version_code": 56, "message": "Version 56 is out", "require": false },
        "promotion/on_sale": { "is_sale": true, "percent": 50, "end_time": { "seconds": 1893456000 } } }
    where an object with "seconds" (and optional "nanoseconds") is a timestamp. DocumentStore.clear()
-   empties the store. A query (o6.y_2) at a document path gives that document; at a collection path, the
+   empties the store. A query (core.Query) at a document path gives that document; at a collection path, the
    collection's documents, only those whose version_code is above the query's bound when it has one. */
 package com.google.firebase.firestore;
 
@@ -22,6 +22,7 @@ import java.util.TreeMap;
 import org.json.JSONException;
 import org.json.JSONObject;
 
+import com.google.firebase.Timestamp;
 import com.google.firebase.firestore.core.Query;
 import com.google.firebase.firestore.model.DocumentKey;
 import com.google.firebase.firestore.model.DocumentSet;
@@ -50,7 +51,7 @@ public final class DocumentStore {
                             Object value = fields.get(name);
                             if (value instanceof JSONObject) {
                                 JSONObject time = (JSONObject) value;
-                                value = new com.google.firebase.Timestamp(time.getLong("seconds"), time.optInt("nanoseconds"));
+                                value = new Timestamp(time.getLong("seconds"), time.optInt("nanoseconds"));
                             }
                             values.put(name, value);
                         }
@@ -74,7 +75,7 @@ public final class DocumentStore {
             } else if (value instanceof Float) {
                 value = ((Number) value).doubleValue();
             } else if (value instanceof Date) {
-                value = new com.google.firebase.Timestamp((Date) value);
+                value = new Timestamp((Date) value);
             }
             values.put(field.getKey(), value);
         }

@@ -1,4 +1,4 @@
-/* Stand-in for Firestore's FieldPath (R8 name m6.k_2): a(name) gives the path of a top-level field a. */
+/* Stand-in for Firestore's FieldPath: of(name) gives the path of a top-level field. */
 package com.google.firebase.firestore;
 
 public final class FieldPath {

@@ -1,14 +1,14 @@
 /* Stand-in for Firebase's FirebaseFirestore: a database of the in-memory DocumentStore (which stands in
-   for the Firestore server; see there how documents are put). a(path) gives a collection (m6.v_2); its
-   client i (w3.c_2) runs queries on the work queue and answers on the main looper. */
+   for the Firestore server; see there how documents are put). collection(path) gives a collection; its
+   client (w3.c_2) runs queries on the work queue and answers on the main looper. */
 package com.google.firebase.firestore;
 
 import java.util.concurrent.Executor;
 
 import com.google.firebase.FirebaseApp;
-import com.google.firebase.firestore.CollectionReference;
 import com.google.firebase.firestore.core.Query;
 import com.google.firebase.firestore.model.ResourcePath;
+import com.google.firebase.firestore.util.AsyncQueue;
 
 public final class FirebaseFirestore {
     public final FirebaseApp app;
@@ -23,7 +23,7 @@ public final class FirebaseFirestore {
         this.callbackExecutor = callbackExecutor;
     }
 
-    public static FirebaseFirestore newInstance(String databaseId, FirebaseApp app, DocumentStore store, com.google.firebase.firestore.util.AsyncQueue queue,
+    public static FirebaseFirestore newInstance(String databaseId, FirebaseApp app, DocumentStore store, AsyncQueue queue,
             Executor callbackExecutor) {
         return new FirebaseFirestore(databaseId, app, new w3.c_2(queue, store), callbackExecutor);
     }

@@ -1,4 +1,4 @@
-/* Stand-in for Firestore's ServerTimestampBehavior (R8 name m6.g_2). */
+/* Stand-in for Firestore's ServerTimestampBehavior. */
 package com.google.firebase.firestore;
 
 public enum ServerTimestampBehavior {

@@ -1,11 +1,11 @@
-/* Stand-in for Firestore's protocol Value (R8 name e7.h1_2): a stored field value a (Boolean, Long,
-   Double, String or k5.k_2 timestamp). */
+/* Stand-in for Firestore's protocol Value: a stored field value (Boolean, Long, Double, String or
+   Timestamp). */
 package com.google.firestore.v1;
 
 public final class Value {
     public final Object value;
 
     public Value(Object value) {
-        value = value;
+        this.value = value;
     }
 }

@@ -1,4 +1,4 @@
-/* Stand-in for Play services' OnSuccessListener (R8 name c4.f_2): d(result) gets a task's result. */
+/* Stand-in for Play services' OnSuccessListener: onSuccess(result) gets a task's result. */
 package com.google.android.gms.tasks;
 
 public interface OnSuccessListener {

@@ -1,11 +1,10 @@
-/* Stand-in for Play services' Task (R8 name c4.p_2): c(executor, listener) calls listener on executor with
-   the result once the task completes; d() is the result (null before). */
+/* Stand-in for Play services' Task: addOnSuccessListener(executor, listener) calls listener on executor
+   with the result once the task completes; getResult() is the result (null before). */
 package com.google.android.gms.tasks;
 
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Executor;
-import c4.f_2;
 
 public final class Task {
     private final List<Runnable> pending = new ArrayList<>();

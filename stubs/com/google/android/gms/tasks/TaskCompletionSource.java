@@ -1,7 +1,5 @@
-/* Stand-in for Play services' TaskCompletionSource (R8 name c4.j_2): task a, completed by b(result). */
+/* Stand-in for Play services' TaskCompletionSource: its task, completed by setResult(result). */
 package com.google.android.gms.tasks;
-
-import c4.p_2;
 
 public final class TaskCompletionSource {
     public final Task task = new Task();

@@ -1,4 +1,4 @@
-/* Stand-in for Play services' TaskExecutors (R8 name c4.k_2): a runs on the main looper. */
+/* Stand-in for Play services' TaskExecutors: MAIN_THREAD runs on the main looper. */
 package com.google.android.gms.tasks;
 
 import android.os.Handler;

@@ -1,4 +1,4 @@
-/* Stand-in for Firestore's immutable-collection iterator (R8 name f6.e_2) over a query result's documents. */
+/* Stand-in for the iterator of Firebase's ImmutableSortedSet, over a query result's documents. */
 package com.google.firebase.database.collection;
 
 import java.util.Iterator;

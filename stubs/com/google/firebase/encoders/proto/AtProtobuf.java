@@ -1,5 +1,5 @@
-/* Stand-in for the Firebase encoders' Protobuf annotation builder (R8-merged into ads.cm0): set the
-   field number s, then k() builds the annotation. */
+/* Stand-in for the Firebase encoders' AtProtobuf, the builder of a Protobuf annotation: set the field
+   number tag, then build() gives the annotation. */
 package com.google.firebase.encoders.proto;
 
 import app.protobuf.Protobuf;

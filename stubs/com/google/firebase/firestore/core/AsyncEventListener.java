@@ -1,10 +1,10 @@
-/* Stand-in for Firestore's AsyncEventListener (R8 name o6.d_2): calls listener on executor until muted. */
+/* Stand-in for Firestore's AsyncEventListener: calls listener on executor until muted. */
 package com.google.firebase.firestore.core;
 
 import java.util.concurrent.Executor;
 
 import com.google.firebase.firestore.EventListener;
-import m6.p_2;
+import com.google.firebase.firestore.FirebaseFirestoreException;
 
 public final class AsyncEventListener implements EventListener {
     private final Executor executor;
@@ -17,7 +17,7 @@ public final class AsyncEventListener implements EventListener {
     }
 
     @Override
-    public void onEvent(Object value, p_2 error) {
+    public void onEvent(Object value, FirebaseFirestoreException error) {
         executor.execute(() -> {
             if (!muted) {
                 listener.onEvent(value, error);

@@ -1,5 +1,5 @@
-/* Stand-in for Firestore's ListenOptions (R8 name o2.s_2): include document metadata changes (a), include
-   query metadata changes (b), wait for sync when online (c). The stand-in's store is always in sync. */
+/* Stand-in for Firestore's ListenOptions (of its event manager). The stand-in's store is always in sync,
+   so none of them changes what a listener gets. */
 package com.google.firebase.firestore.core;
 
 public final class ListenOptions {

@@ -1,7 +1,6 @@
-/* Stand-in for Firestore's R8-merged task class o6.q_2; role 0: client a starts listening with b. */
+/* Stand-in for the work Firestore's client queues to listen to a query: the client starts listening with
+   the query listener. The role is the one of the merged task class the app names (0: listen). */
 package com.google.firebase.firestore.core;
-
-import o6.z_2;
 
 public final class ListenTask implements Runnable {
     public final w3.c_2 client;
@@ -9,9 +8,9 @@ public final class ListenTask implements Runnable {
     public final int role;
 
     public ListenTask(w3.c_2 client, QueryListener listener, int role) {
-        client = client;
-        listener = listener;
-        role = role;
+        this.client = client;
+        this.listener = listener;
+        this.role = role;
     }
 
     @Override

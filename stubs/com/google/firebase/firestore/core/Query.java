@@ -1,5 +1,5 @@
-/* Stand-in for Firestore's core Query (R8 name o6.y_2): path e (a collection or a document) and, for the
-   app_version check, the version f that selected documents' version_code must exceed (null: no bound). */
+/* Stand-in for Firestore's core Query: a path (a collection or a document) and, for the app_version
+   check, the version that selected documents' version_code must exceed (null: no bound). */
 package com.google.firebase.firestore.core;
 
 import com.google.firebase.firestore.model.ResourcePath;
@@ -9,7 +9,7 @@ public final class Query {
     public final Long greaterThanValue;
 
     public Query(ResourcePath path, Long version) {
-        path = path;
+        this.path = path;
         greaterThanValue = version;
     }
 

@@ -1,20 +1,18 @@
-/* Stand-in for Firestore's QueryListener (R8 name o6.z_2): query a with options b; b(snapshot) hands a
-   result to listener c. */
+/* Stand-in for Firestore's QueryListener: a query with its listen options; onViewSnapshot(snapshot) hands
+   a result to the listener. */
 package com.google.firebase.firestore.core;
 
 import com.google.firebase.firestore.EventListener;
-import o6.i0_2;
-import o6.y_2;
 
 public final class QueryListener {
     public final Query query;
-    public final com.google.firebase.firestore.core.ListenOptions options;
+    public final ListenOptions options;
     public final EventListener listener;
 
-    public QueryListener(Query query, com.google.firebase.firestore.core.ListenOptions options, EventListener listener) {
-        query = query;
-        options = options;
-        listener = listener;
+    public QueryListener(Query query, ListenOptions options, EventListener listener) {
+        this.query = query;
+        this.options = options;
+        this.listener = listener;
     }
 
     public void onViewSnapshot(ViewSnapshot snapshot) {

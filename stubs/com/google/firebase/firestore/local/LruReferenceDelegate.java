@@ -1,5 +1,5 @@
-/* Stand-in for Firestore's LRU reference delegate (R8-merged into ads.bk): t is the persistence it
-   works on; it keeps the documents each mutation batch refers to until the batch is done. */
+/* Stand-in for Firestore's LRU reference delegate: the persistence it works on; it keeps the documents each
+   mutation batch refers to until the batch is done. */
 package com.google.firebase.firestore.local;
 
 import java.util.HashMap;
@@ -10,8 +10,8 @@ public final class LruReferenceDelegate {
     /** Document keys referred to, by mutation batch id. */
     public final HashMap<Integer, Set> batchReferences = new HashMap<>();
 
-    public LruReferenceDelegate(Object t) {
-        this.persistence = t;
+    public LruReferenceDelegate(Object persistence) {
+        this.persistence = persistence;
     }
 
     public void removeBatchReferences(int batchId) {

@@ -1,12 +1,10 @@
-/* Stand-in for Firestore's MutableDocument (R8 name r6.m_2): a stored document's key and fields;
-   c(field) gives a field's value (e7.h1_2), or null when the document has no such field. */
+/* Stand-in for Firestore's MutableDocument: a stored document's key and fields; getField(field) gives a
+   field's value, or null when the document has no such field. */
 package com.google.firebase.firestore.model;
 
 import java.util.Map;
 
 import com.google.firestore.v1.Value;
-import r6.g_2;
-import r6.i_2;
 
 public final class MutableDocument implements Document {
     private final DocumentKey key;

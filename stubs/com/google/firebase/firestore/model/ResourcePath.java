@@ -1,4 +1,4 @@
-/* Stand-in for Firestore's ResourcePath (R8 name r6.o): the segments of a collection or document path. */
+/* Stand-in for Firestore's ResourcePath: the segments of a collection or document path. */
 package com.google.firebase.firestore.model;
 
 import java.util.ArrayList;

@@ -1,5 +1,5 @@
-/* Stand-in for Firestore's AsyncQueue (R8 name v6.f_2): runs the client's work in order on the main
-   looper; a is its lock. */
+/* Stand-in for Firestore's AsyncQueue: runs the client's work in order on the main looper; its executor
+   serves as the lock a caller takes to see the queue is not shut down. */
 package com.google.firebase.firestore.util;
 
 import android.os.Handler;

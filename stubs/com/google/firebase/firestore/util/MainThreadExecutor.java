@@ -1,4 +1,4 @@
-/* Stand-in for Firestore's main-thread executor (R8 name v6.l_2). */
+/* Stand-in for the main-thread executor that Firestore calls listeners on by default. */
 package com.google.firebase.firestore.util;
 
 import android.os.Handler;
