@@ -67,7 +67,7 @@ public final class UpdateDialog implements com.google.firebase.firestore.EventLi
                 Value requireValue;
                 Object requireObject;
                 if (requireDocument != null && (requireValue = ((com.google.firebase.firestore.model.MutableDocument) requireDocument).getField(requireField.internalPath)) != null) {
-                    requireObject = new com.google.android.gms.internal.consent_sdk.ConsentFormBuilder(r.firestore, behavior, 27).b(requireValue);
+                    requireObject = new com.google.firebase.firestore.UserDataWriter(r.firestore, behavior, 27).convertValue(requireValue);
                 } else {
                     requireObject = null;
                 }
@@ -78,7 +78,7 @@ public final class UpdateDialog implements com.google.firebase.firestore.EventLi
                 Value messageValue;
                 Object messageObject;
                 if (messageDocument != null && (messageValue = ((com.google.firebase.firestore.model.MutableDocument) messageDocument).getField(messageField.internalPath)) != null) {
-                    messageObject = new com.google.android.gms.internal.consent_sdk.ConsentFormBuilder(r.firestore, behavior, 27).b(messageValue);
+                    messageObject = new com.google.firebase.firestore.UserDataWriter(r.firestore, behavior, 27).convertValue(messageValue);
                 } else {
                     messageObject = null;
                 }

@@ -199,7 +199,7 @@ public final class WelcomeCallbacks implements com.google.android.gms.tasks.OnSu
         Value saleProto;
         Object saleValue;
         if (document != null && (saleProto = ((com.google.firebase.firestore.model.MutableDocument) document).getField(saleField.internalPath)) != null) {
-            saleValue = new com.google.android.gms.internal.consent_sdk.ConsentFormBuilder(config.firestore, timestampBehavior, 27).b(saleProto);
+            saleValue = new com.google.firebase.firestore.UserDataWriter(config.firestore, timestampBehavior, 27).convertValue(saleProto);
         } else {
             saleValue = null;
         }
@@ -210,7 +210,7 @@ public final class WelcomeCallbacks implements com.google.android.gms.tasks.OnSu
         Value percentProto;
         Object percentValue;
         if (percentDocument != null && (percentProto = ((com.google.firebase.firestore.model.MutableDocument) percentDocument).getField(percentField.internalPath)) != null) {
-            percentValue = new com.google.android.gms.internal.consent_sdk.ConsentFormBuilder(firestore, timestampBehavior, 27).b(percentProto);
+            percentValue = new com.google.firebase.firestore.UserDataWriter(firestore, timestampBehavior, 27).convertValue(percentProto);
         } else {
             percentValue = null;
         }
@@ -225,7 +225,7 @@ public final class WelcomeCallbacks implements com.google.android.gms.tasks.OnSu
         if (percentDocument != null) {
             Value endTimeProto = ((com.google.firebase.firestore.model.MutableDocument) percentDocument).getField(endTimeField.internalPath);
             if (endTimeProto != null) {
-                endTimeValue = new com.google.android.gms.internal.consent_sdk.ConsentFormBuilder(firestore, timestampBehavior, 27).b(endTimeProto);
+                endTimeValue = new com.google.firebase.firestore.UserDataWriter(firestore, timestampBehavior, 27).convertValue(endTimeProto);
             }
         }
         com.google.firebase.Timestamp endTime = (com.google.firebase.Timestamp) com.google.firebase.firestore.DocumentSnapshot.castTypedValue(com.google.firebase.Timestamp.class, endTimeValue, "end_time");
