@@ -1,13 +1,8 @@
-/* Stand-in for the R8-merged helper class androidx.activity.f_2: a StringBuilder starter (u) and the
-   billing flow's SKU details hook (z). */
+/* Stand-in for the R8-merged helper class androidx.activity.f_2: the billing flow's SKU details hook (z). */
 package androidx.activity;
 
 public final class f_2 {
     private f_2() {
-    }
-
-    public static StringBuilder u(String start) {
-        return new StringBuilder(start);
     }
 
     /** Takes a SKU details object of the old billing flow; nothing of it is read. */

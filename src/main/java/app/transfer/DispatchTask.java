@@ -10,7 +10,6 @@ import android.widget.Toast;
 import androidx.appcompat.widget.w3_2;
 
 import com.google.firebase.firestore.local.LruReferenceDelegate;
-import com.google.android.gms.internal.measurement.g6_2;
 import com.taldelio.stardewvalleysuper.R;
 import com.taldelio.stardewvalleysuper.TransferDataActivity;
 import com.taldelio.stardewvalleysuper.ui.bundle.BundleFragment;
@@ -411,7 +410,7 @@ public final class DispatchTask
             // The cap keeps one pass from collecting more than 1000 sequence numbers.
             if (count > 1000) {
                 Logger.log(1, "LruGarbageCollector",
-                        g6_2.c("Capping sequence numbers to collect down to the maximum of 1000 from ", count));
+                        "Capping sequence numbers to collect down to the maximum of 1000 from " + count);
                 count = 1000;
             }
             long countedTime = System.currentTimeMillis();
@@ -464,20 +463,20 @@ public final class DispatchTask
             long endTime = System.currentTimeMillis();
             // Each phase is timed from its own timestamp: counting, choosing sequence numbers,
             // removing targets and removing documents.
-            StringBuilder builder = androidx.activity.f_2.u("LRU Garbage Collection:\n\tCounted targets in "
+            StringBuilder builder = new StringBuilder("LRU Garbage Collection:\n\tCounted targets in "
                     + (countedTime - startTime) + "ms\n");
             Locale locale = Locale.ROOT;
             String sequencePart = builder.append(String.format(locale,
                     "\tDetermined least recently used %d sequence numbers in %dms\n",
                     Integer.valueOf(count), Long.valueOf(sequenceTime - countedTime))).toString();
-            String targetPart = androidx.activity.f_2.u(sequencePart)
+            String targetPart = new StringBuilder(sequencePart)
                     .append(String.format(locale, "\tRemoved %d targets in %dms\n",
                     Integer.valueOf(targetsRemoved), Long.valueOf(targetTime - sequenceTime))).toString();
-            String documentPart = androidx.activity.f_2.u(targetPart)
+            String documentPart = new StringBuilder(targetPart)
                     .append(String.format(locale, "\tRemoved %d documents in %dms\n",
                     Integer.valueOf(documentsRemoved), Long.valueOf(endTime - targetTime))).toString();
             Logger.log(1, "LruGarbageCollector",
-                    androidx.activity.f_2.u(documentPart)
+                    new StringBuilder(documentPart)
                     .append(String.format(locale, "Total Duration: %dms",
                     Long.valueOf(endTime - startTime))).toString());
             // Every path returns an empty result; outcomes are reported only through the log.

@@ -37,7 +37,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import billing.BillingSetupListener;
 
 import com.taldelio.stardewvalleysuper.databinding.ActivityWelcomeBinding;
-import com.google.android.gms.internal.measurement.j3_2;
 import com.google.android.gms.internal.measurement.n3_2;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.google.firebase.firestore.FirebaseFirestore;
@@ -60,6 +59,7 @@ import listeners.RatingClickListener;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.List;
+import java.util.Objects;
 import java.util.concurrent.Executor;
 
 import com.google.firebase.FirebaseApp;
@@ -123,7 +123,7 @@ public class WelcomeActivity extends AppCompatActivity {
         FirebaseApp x = FirebaseApp.getInstance();
         x.checkNotDeleted();
         FirestoreMultiDbComponent registry = (FirestoreMultiDbComponent) x.componentRuntime.get(FirestoreMultiDbComponent.class);
-        j3_2.f(registry, "Firestore component is not present.");
+        Objects.requireNonNull(registry, "Firestore component is not present.");
         FirebaseFirestore instance;
         // Reuse the cached default Firestore instance, creating it on first use
         synchronized (registry) {
