@@ -10,6 +10,14 @@ import android.widget.TextView;
 import com.taldelio.stardewvalleysuper.R;
 import com.taldelio.stardewvalleysuper.WelcomeActivity;
 
+import com.google.firebase.database.collection.ImmutableSortedSetIterator;
+import com.google.firebase.firestore.DocumentSnapshot;
+import com.google.firebase.firestore.EventListener;
+import com.google.firebase.firestore.FieldPath;
+import com.google.firebase.firestore.ServerTimestampBehavior;
+import com.google.firebase.firestore.UserDataWriter;
+import com.google.firebase.firestore.model.Document;
+import com.google.firebase.firestore.model.MutableDocument;
 import com.google.firestore.v1.Value;
 
 import java.util.ArrayList;
@@ -24,7 +32,7 @@ import com.google.firebase.firestore.core.ViewSnapshot;
  * Query callback that shows the update dialog when at least one document comes back. Cancel is
  * hidden when a "require" flag is true.
  */
-public final class UpdateDialog implements com.google.firebase.firestore.EventListener {
+public final class UpdateDialog implements EventListener {
 
     public final WelcomeActivity activity;
 
@@ -48,37 +56,37 @@ public final class UpdateDialog implements com.google.firebase.firestore.EventLi
         while (true) {
             // The iterator itself is cast and advanced, so it must be an f6.e_2 or a
             // ClassCastException follows.
-            com.google.firebase.database.collection.ImmutableSortedSetIterator documents = (com.google.firebase.database.collection.ImmutableSortedSetIterator) iterator;
+            ImmutableSortedSetIterator documents = (ImmutableSortedSetIterator) iterator;
             if (!documents.hasNext()) {
                 break;
             }
-            rules.add(snapshot.convertDocument((com.google.firebase.firestore.model.Document) documents.next()));
+            rules.add(snapshot.convertDocument((Document) documents.next()));
         }
 
         boolean updateRequired = false;
         String message = null;
         if (rules.size() > 0){
             for (Object item : rules) {
-                com.google.firebase.firestore.DocumentSnapshot r = (com.google.firebase.firestore.DocumentSnapshot) item;
-                com.google.firebase.firestore.FieldPath requireField = com.google.firebase.firestore.FieldPath.of("require");
-                com.google.firebase.firestore.ServerTimestampBehavior behavior = com.google.firebase.firestore.ServerTimestampBehavior.NONE;
+                DocumentSnapshot r = (DocumentSnapshot) item;
+                FieldPath requireField = FieldPath.of("require");
+                ServerTimestampBehavior behavior = ServerTimestampBehavior.NONE;
 
-                com.google.firebase.firestore.model.Document requireDocument = r.doc;
+                Document requireDocument = r.doc;
                 Value requireValue;
                 Object requireObject;
-                if (requireDocument != null && (requireValue = ((com.google.firebase.firestore.model.MutableDocument) requireDocument).getField(requireField.internalPath)) != null) {
-                    requireObject = new com.google.firebase.firestore.UserDataWriter(r.firestore, behavior, 27).convertValue(requireValue);
+                if (requireDocument != null && (requireValue = ((MutableDocument) requireDocument).getField(requireField.internalPath)) != null) {
+                    requireObject = new UserDataWriter(r.firestore, behavior, 27).convertValue(requireValue);
                 } else {
                     requireObject = null;
                 }
                 Boolean requireDialog = (Boolean) requireObject;
 
-                com.google.firebase.firestore.FieldPath messageField = com.google.firebase.firestore.FieldPath.of("message");
-                com.google.firebase.firestore.model.Document messageDocument = r.doc;
+                FieldPath messageField = FieldPath.of("message");
+                Document messageDocument = r.doc;
                 Value messageValue;
                 Object messageObject;
-                if (messageDocument != null && (messageValue = ((com.google.firebase.firestore.model.MutableDocument) messageDocument).getField(messageField.internalPath)) != null) {
-                    messageObject = new com.google.firebase.firestore.UserDataWriter(r.firestore, behavior, 27).convertValue(messageValue);
+                if (messageDocument != null && (messageValue = ((MutableDocument) messageDocument).getField(messageField.internalPath)) != null) {
+                    messageObject = new UserDataWriter(r.firestore, behavior, 27).convertValue(messageValue);
                 } else {
                     messageObject = null;
                 }

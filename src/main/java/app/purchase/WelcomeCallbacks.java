@@ -16,7 +16,15 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 
 import com.android.billingclient.api.Purchase;
 import com.google.android.gms.internal.measurement.n3_2;
+import com.google.android.gms.tasks.OnSuccessListener;
+import com.google.firebase.Timestamp;
+import com.google.firebase.firestore.DocumentSnapshot;
+import com.google.firebase.firestore.FieldPath;
 import com.google.firebase.firestore.FirebaseFirestore;
+import com.google.firebase.firestore.ServerTimestampBehavior;
+import com.google.firebase.firestore.UserDataWriter;
+import com.google.firebase.firestore.model.Document;
+import com.google.firebase.firestore.model.MutableDocument;
 import com.taldelio.stardewvalleysuper.CustomWidget.PixelButton;
 import com.taldelio.stardewvalleysuper.R;
 import com.taldelio.stardewvalleysuper.WelcomeActivity;
@@ -34,7 +42,7 @@ import org.json.JSONObject;
 
 import w3.f0_2;
 
-public final class WelcomeCallbacks implements com.google.android.gms.tasks.OnSuccessListener, d5.c_2, d5.d_2 {
+public final class WelcomeCallbacks implements OnSuccessListener, d5.c_2, d5.d_2 {
     public final WelcomeActivity activity;
 
     public WelcomeCallbacks(WelcomeActivity activity) {
@@ -190,48 +198,48 @@ public final class WelcomeCallbacks implements com.google.android.gms.tasks.OnSu
 
     @Override
     public final void onSuccess(Object result) {
-        com.google.firebase.firestore.DocumentSnapshot config = (com.google.firebase.firestore.DocumentSnapshot) result;
+        DocumentSnapshot config = (DocumentSnapshot) result;
         WelcomeActivity activity = this.activity;
-        com.google.firebase.firestore.FieldPath saleField = com.google.firebase.firestore.FieldPath.of("is_sale");
-        com.google.firebase.firestore.ServerTimestampBehavior timestampBehavior = com.google.firebase.firestore.ServerTimestampBehavior.NONE;
+        FieldPath saleField = FieldPath.of("is_sale");
+        ServerTimestampBehavior timestampBehavior = ServerTimestampBehavior.NONE;
         Object endTimeValue = null;
-        com.google.firebase.firestore.model.Document document = config.doc;
+        Document document = config.doc;
         Value saleProto;
         Object saleValue;
-        if (document != null && (saleProto = ((com.google.firebase.firestore.model.MutableDocument) document).getField(saleField.internalPath)) != null) {
-            saleValue = new com.google.firebase.firestore.UserDataWriter(config.firestore, timestampBehavior, 27).convertValue(saleProto);
+        if (document != null && (saleProto = ((MutableDocument) document).getField(saleField.internalPath)) != null) {
+            saleValue = new UserDataWriter(config.firestore, timestampBehavior, 27).convertValue(saleProto);
         } else {
             saleValue = null;
         }
-        Boolean isSale = (Boolean) com.google.firebase.firestore.DocumentSnapshot.castTypedValue(Boolean.class, saleValue, "is_sale");
-        com.google.firebase.firestore.FieldPath percentField = com.google.firebase.firestore.FieldPath.of("percent");
+        Boolean isSale = (Boolean) DocumentSnapshot.castTypedValue(Boolean.class, saleValue, "is_sale");
+        FieldPath percentField = FieldPath.of("percent");
         FirebaseFirestore firestore = config.firestore;
-        com.google.firebase.firestore.model.Document percentDocument = config.doc;
+        Document percentDocument = config.doc;
         Value percentProto;
         Object percentValue;
-        if (percentDocument != null && (percentProto = ((com.google.firebase.firestore.model.MutableDocument) percentDocument).getField(percentField.internalPath)) != null) {
-            percentValue = new com.google.firebase.firestore.UserDataWriter(firestore, timestampBehavior, 27).convertValue(percentProto);
+        if (percentDocument != null && (percentProto = ((MutableDocument) percentDocument).getField(percentField.internalPath)) != null) {
+            percentValue = new UserDataWriter(firestore, timestampBehavior, 27).convertValue(percentProto);
         } else {
             percentValue = null;
         }
-        Number number = (Number) com.google.firebase.firestore.DocumentSnapshot.castTypedValue(Number.class, percentValue, "percent");
+        Number number = (Number) DocumentSnapshot.castTypedValue(Number.class, percentValue, "percent");
         Long percentage;
         if (number != null) {
             percentage = number.longValue();
         } else {
             percentage = null;
         }
-        com.google.firebase.firestore.FieldPath endTimeField = com.google.firebase.firestore.FieldPath.of("end_time");
+        FieldPath endTimeField = FieldPath.of("end_time");
         if (percentDocument != null) {
-            Value endTimeProto = ((com.google.firebase.firestore.model.MutableDocument) percentDocument).getField(endTimeField.internalPath);
+            Value endTimeProto = ((MutableDocument) percentDocument).getField(endTimeField.internalPath);
             if (endTimeProto != null) {
-                endTimeValue = new com.google.firebase.firestore.UserDataWriter(firestore, timestampBehavior, 27).convertValue(endTimeProto);
+                endTimeValue = new UserDataWriter(firestore, timestampBehavior, 27).convertValue(endTimeProto);
             }
         }
-        com.google.firebase.Timestamp endTime = (com.google.firebase.Timestamp) com.google.firebase.firestore.DocumentSnapshot.castTypedValue(com.google.firebase.Timestamp.class, endTimeValue, "end_time");
+        Timestamp endTime = (Timestamp) DocumentSnapshot.castTypedValue(Timestamp.class, endTimeValue, "end_time");
 
         if (isSale != null && isSale && percentage != null && endTime != null
-                && endTime.compareTo(new com.google.firebase.Timestamp(new Date())) > 0) {
+                && endTime.compareTo(new Timestamp(new Date())) > 0) {
             activity.saleActive = true;
             activity.pendingText = new SimpleDateFormat("yyyy-MM-dd HH:mm")
                     .format(new Date(endTime.seconds * 1000L + endTime.nanoseconds / 1000000));

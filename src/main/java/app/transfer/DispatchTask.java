@@ -9,6 +9,7 @@ import android.widget.Toast;
 
 import androidx.appcompat.widget.w3_2;
 
+import com.google.firebase.firestore.local.LruGarbageCollectorParams;
 import com.google.firebase.firestore.local.LruReferenceDelegate;
 import com.taldelio.stardewvalleysuper.R;
 import com.taldelio.stardewvalleysuper.TransferDataActivity;
@@ -382,7 +383,7 @@ public final class DispatchTask
             LocalStore localStore = (LocalStore) this.target;
             GarbageCollector garbageCollector = (GarbageCollector) this.arg;
             SparseArray targetIds = localStore.targetIds;
-            com.google.firebase.firestore.local.LruGarbageCollectorParams params = garbageCollector.params;
+            LruGarbageCollectorParams params = garbageCollector.params;
             // A threshold of -1 disables collection entirely.
             if (params.minBytesThreshold == -1L) {
                 Logger.log(1, "LruGarbageCollector", "Garbage collection skipped; disabled");
@@ -488,7 +489,7 @@ public final class DispatchTask
         int mode = LocalStore.DEFAULT_MODE;
         MutationBatch mutationBatch = (MutationBatch) batchResult.batch;
         // The batch is acknowledged before any document is changed.
-        localStore.mutationQueue.acknowledgeBatch(mutationBatch, (com.google.protobuf.ByteString) batchResult.streamToken);
+        localStore.mutationQueue.acknowledgeBatch(mutationBatch, batchResult.streamToken);
         for (DocumentKey documentKey : (HashSet<DocumentKey>) mutationBatch.getKeys()) {
             RemoteDocumentCache remoteDocuments = localStore.remoteDocuments;
             Document document = remoteDocuments.get(documentKey);

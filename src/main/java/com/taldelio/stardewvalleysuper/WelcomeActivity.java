@@ -62,6 +62,9 @@ import java.util.List;
 import java.util.Objects;
 import java.util.concurrent.Executor;
 
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.TaskCompletionSource;
+import com.google.android.gms.tasks.TaskExecutors;
 import com.google.firebase.FirebaseApp;
 
 import com.google.firebase.firestore.DocumentReadSources;
@@ -71,13 +74,19 @@ import com.google.firebase.firestore.FirestoreMultiDbComponent;
 import com.google.firebase.firestore.CollectionReference;
 
 import o6.g_2;
+import com.google.firebase.firestore.core.AsyncEventListener;
+import com.google.firebase.firestore.core.ListenOptions;
 import com.google.firebase.firestore.core.ListenTask;
+import com.google.firebase.firestore.core.ListenerRegistrationImpl;
 import com.google.firebase.firestore.core.Query;
 import com.google.firebase.firestore.core.QueryListener;
 
 import com.google.firebase.firestore.model.DocumentKey;
+import com.google.firebase.firestore.model.ResourcePath;
 
+import com.google.firebase.firestore.util.AsyncQueue;
 import com.google.firebase.firestore.util.Executors;
+import com.google.firebase.firestore.util.MainThreadExecutor;
 
 import w3.c0_2;
 import w3.c_2;
@@ -129,7 +138,7 @@ public class WelcomeActivity extends AppCompatActivity {
         synchronized (registry) {
             // The lookup and the put happen under the registry lock, so the cached default
             // instance is created once and reused afterwards
-            instance = (FirebaseFirestore) registry.instances.get("(default)");
+            instance = registry.instances.get("(default)");
             if (instance == null) {
                 instance = FirebaseFirestore.newInstance(registry.databaseId, registry.app, registry.store, registry.queue, registry.callbackExecutor);
                 registry.instances.put("(default)", instance);
@@ -422,7 +431,7 @@ public class WelcomeActivity extends AppCompatActivity {
                     .collection("promotion");
             // "promotion" plus "on_sale" gives 2 segments, an even count, so this forms a document
             // reference; an odd count is rejected below
-            com.google.firebase.firestore.model.ResourcePath path = (com.google.firebase.firestore.model.ResourcePath) promoDoc.query.path.append(com.google.firebase.firestore.model.ResourcePath.fromString("on_sale"));
+            ResourcePath path = promoDoc.query.path.append(ResourcePath.fromString("on_sale"));
             if (path.length() % 2 != 0) {
                 throw new IllegalArgumentException("Invalid document reference. Document references must have an even number of segments, but "
                         + path.canonicalString() + " has " + path.length());
@@ -430,27 +439,27 @@ public class WelcomeActivity extends AppCompatActivity {
             DocumentKey key = new DocumentKey(path);
             FirebaseFirestore db = promoDoc.firestore;
             DocumentReference document = new DocumentReference(key, db);
-            com.google.android.gms.tasks.TaskCompletionSource resultSource = new com.google.android.gms.tasks.TaskCompletionSource();
-            com.google.android.gms.tasks.TaskCompletionSource registrationSource = new com.google.android.gms.tasks.TaskCompletionSource();
-            com.google.firebase.firestore.core.ListenOptions options = new com.google.firebase.firestore.core.ListenOptions();
+            TaskCompletionSource resultSource = new TaskCompletionSource();
+            TaskCompletionSource registrationSource = new TaskCompletionSource();
+            ListenOptions options = new ListenOptions();
             options.includeDocumentMetadataChanges = true;
             options.includeQueryMetadataChanges = true;
             options.waitForSyncWhenOnline = true;
-            com.google.firebase.firestore.util.MainThreadExecutor executor = Executors.DEFAULT_CALLBACK_EXECUTOR;
+            MainThreadExecutor executor = Executors.DEFAULT_CALLBACK_EXECUTOR;
             DocumentReadSources sources = new DocumentReadSources(resultSource, registrationSource);
             DocumentReadListener snapshotListener = new DocumentReadListener(document, sources, 0);
-            com.google.firebase.firestore.core.AsyncEventListener asyncListener = new com.google.firebase.firestore.core.AsyncEventListener(executor, snapshotListener);
+            AsyncEventListener asyncListener = new AsyncEventListener(executor, snapshotListener);
             Query query = Query.atPath(key.path);
             c_2 firestoreClient = db.client;
-            synchronized (((com.google.firebase.firestore.util.AsyncQueue) firestoreClient.d).executor) {}
+            synchronized (((AsyncQueue) firestoreClient.d).executor) {}
             QueryListener queryListener = new QueryListener(query, options, asyncListener);
-            ((com.google.firebase.firestore.util.AsyncQueue) firestoreClient.d).enqueueAndForget(new ListenTask(firestoreClient, queryListener, 0));
-            registrationSource.setResult(new com.google.firebase.firestore.core.ListenerRegistrationImpl(db.client, queryListener, asyncListener));
-            com.google.android.gms.tasks.Task task = resultSource.task;
+            ((AsyncQueue) firestoreClient.d).enqueueAndForget(new ListenTask(firestoreClient, queryListener, 0));
+            registrationSource.setResult(new ListenerRegistrationImpl(db.client, queryListener, asyncListener));
+            Task task = resultSource.task;
 
             WelcomeCallbacks activityListener = new WelcomeCallbacks(this);
 
-            task.addOnSuccessListener(com.google.android.gms.tasks.TaskExecutors.MAIN_THREAD, activityListener);
+            task.addOnSuccessListener(TaskExecutors.MAIN_THREAD, activityListener);
         } else {
             ((LinearLayoutCompat) binding.layoutSaveToken).setVisibility(View.GONE);
             ((PixelButton) binding.btnNoAds).setVisibility(View.INVISIBLE);

@@ -19,6 +19,7 @@ import batch.BatchResult;
 
 import com.google.firebase.firestore.local.LruReferenceDelegate;
 import com.google.firebase.firestore.local.LruGarbageCollectorParams;
+import com.google.protobuf.ByteString;
 import local.SqlQuery;
 
 import core.Target;
@@ -157,7 +158,7 @@ public class DispatchTaskLibraryTest {
         delegate.batchReferences.put(1, batch.getKeys());
         SnapshotVersion v5 = new SnapshotVersion(5);
         BatchResult result = new BatchResult(batch, v5, Arrays.asList(new MutationResult(v5, Collections.singletonList("server time")),
-                new MutationResult(v5, Collections.emptyList())), new com.google.protobuf.ByteString(new byte[] {7}));
+                new MutationResult(v5, Collections.emptyList())), new ByteString(new byte[] {7}));
 
         Map<DocumentKey, Document> documents = (Map<DocumentKey, Document>) new DispatchTask(store, 0, result).get();
 
@@ -265,7 +266,7 @@ public class DispatchTaskLibraryTest {
         assertEquals(SnapshotVersion.NONE, data.snapshotVersion);
         assertEquals(ByteStrings.EMPTY_BYTE_STRING, data.resumeToken);
 
-        com.google.protobuf.ByteString token = new com.google.protobuf.ByteString(new byte[] {1});
+        ByteString token = new ByteString(new byte[] {1});
         TargetData resumed = data.withSnapshotVersionAndToken(token, new SnapshotVersion(3));
         assertEquals(SnapshotVersion.NONE, data.snapshotVersion);
         assertNotEquals(data, resumed);
