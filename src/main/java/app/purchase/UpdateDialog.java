@@ -12,9 +12,9 @@ import com.taldelio.stardewvalleysuper.WelcomeActivity;
 
 import com.google.firebase.database.collection.ImmutableSortedSetIterator;
 import com.google.firebase.firestore.DocumentSnapshot;
+import com.google.firebase.firestore.DocumentSnapshot.ServerTimestampBehavior;
 import com.google.firebase.firestore.EventListener;
 import com.google.firebase.firestore.FieldPath;
-import com.google.firebase.firestore.ServerTimestampBehavior;
 import com.google.firebase.firestore.UserDataWriter;
 import com.google.firebase.firestore.model.Document;
 import com.google.firebase.firestore.model.MutableDocument;

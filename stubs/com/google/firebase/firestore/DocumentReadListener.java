@@ -1,6 +1,6 @@
 /* Stand-in for Firestore's listener of a one-time document read (DocumentReference.get): the first snapshot
-   removes the listener and completes the result task with the document's snapshot. The role is the one
-   of the merged listener class the app names (0: this read). */
+   removes the listener and completes the result task with the document's snapshot. The role number the
+   app passes (0) is not read. */
 package com.google.firebase.firestore;
 
 import com.google.firebase.firestore.core.ListenerRegistrationImpl;

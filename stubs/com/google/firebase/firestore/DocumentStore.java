@@ -5,8 +5,9 @@
      { "app_version/v56": { "version_code": 56, "message": "Version 56 is out", "require": false },
        "promotion/on_sale": { "is_sale": true, "percent": 50, "end_time": { "seconds": 1893456000 } } }
    where an object with "seconds" (and optional "nanoseconds") is a timestamp. DocumentStore.clear()
-   empties the store. A query (core.Query) at a document path gives that document; at a collection path, the
-   collection's documents, only those whose version_code is above the query's bound when it has one. */
+   empties the store. A query at a document path gives that document; at a collection path, the
+   collection's documents, only those whose field is a number above the query's value when it has a filter
+   (whereGreaterThan). */
 package com.google.firebase.firestore;
 
 import java.io.IOException;
@@ -109,8 +110,9 @@ public final class DocumentStore {
             if (documentPath.length() != query.path.length() + 1 || !document.getKey().startsWith(path + "/")) {
                 continue;
             }
-            Object version = document.getValue().get("version_code");
-            if (query.greaterThanValue == null || (version instanceof Number && ((Number) version).longValue() > query.greaterThanValue)) {
+            Object value = document.getValue().get(query.greaterThanField);
+            if (query.greaterThanField == null || (value instanceof Number
+                    && ((Number) value).doubleValue() > ((Number) query.greaterThanValue).doubleValue())) {
                 result.documents.add(new MutableDocument(new DocumentKey(documentPath), document.getValue()));
             }
         }

@@ -2,6 +2,7 @@
    it (Boolean, Long, Double, String, Timestamp). The role number the app passes (27) is not read. */
 package com.google.firebase.firestore;
 
+import com.google.firebase.firestore.DocumentSnapshot.ServerTimestampBehavior;
 import com.google.firestore.v1.Value;
 
 public final class UserDataWriter {

@@ -245,7 +245,7 @@ public class WelcomeActivity extends AppCompatActivity {
             // Check for new version
             try {
                 firestore.collection("app_version")
-                        .whereGreaterThan(55)
+                        .whereGreaterThan("version_code", 55)
                         .addSnapshotListener(new UpdateDialog(this));
             } catch (Exception e) {
                 Log.d("devlog", "Something wrong when check for update");

@@ -1,5 +1,5 @@
 /* Stand-in for the work Firestore's client queues to listen to a query: the client starts listening with
-   the query listener. The role is the one of the merged task class the app names (0: listen). */
+   the query listener. The role number the app passes (0) is not read. */
 package com.google.firebase.firestore.core;
 
 public final class ListenTask implements Runnable {
