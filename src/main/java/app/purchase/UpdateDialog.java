@@ -54,8 +54,8 @@ public final class UpdateDialog implements EventListener {
 
         Iterator iterator = results.documents.iterator();
         while (true) {
-            // The iterator itself is cast and advanced, so it must be an f6.e_2 or a
-            // ClassCastException follows.
+            // The iterator itself is cast and advanced, so it must be an
+            // ImmutableSortedSetIterator or a ClassCastException follows.
             ImmutableSortedSetIterator documents = (ImmutableSortedSetIterator) iterator;
             if (!documents.hasNext()) {
                 break;
