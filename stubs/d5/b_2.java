@@ -3,5 +3,5 @@
 package d5;
 
 public interface b_2 {
-    void a(w3.f0_2 error);
+    void onConsentFormDismissed(w3.FormError error);
 }

@@ -2,5 +2,5 @@
 package d5;
 
 public interface c_2 {
-    void a(w3.h_2 consentForm);
+    void onConsentFormLoadSuccess(w3.ConsentForm consentForm);
 }

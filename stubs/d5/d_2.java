@@ -2,5 +2,5 @@
 package d5;
 
 public interface d_2 {
-    void b();
+    void onConsentInfoUpdateSuccess();
 }

@@ -14,7 +14,7 @@ public final class ConsentFormDismissListener implements d5.b_2 {
     }
 
     @Override
-    public final void a(w3.f0_2 formError) {
+    public final void onConsentFormDismissed(w3.FormError formError) {
         activity.showWebForm();
     }
 }

@@ -40,7 +40,7 @@ import java.util.List;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
-import w3.f0_2;
+import w3.FormError;
 
 public final class WelcomeCallbacks implements OnSuccessListener, d5.c_2, d5.d_2 {
     public final WelcomeActivity activity;
@@ -51,42 +51,42 @@ public final class WelcomeCallbacks implements OnSuccessListener, d5.c_2, d5.d_2
 
     /** The consent information is up to date: load the consent form. */
     @Override
-    public final void b() {
+    public final void onConsentInfoUpdateSuccess() {
         activity.showWebForm();
     }
 
     @Override
-    public final void a(w3.h_2 consentForm) {
+    public final void onConsentFormLoadSuccess(w3.ConsentForm consentForm) {
         WelcomeActivity activity = this.activity;
-        if (activity.component.a.b.getInt("consent_status", 0) == 2) {
+        if (activity.component.sdkComponent.preferences.getInt("consent_status", 0) == 2) {
             ConsentFormDismissListener dismissListener = new ConsentFormDismissListener(activity);
             if (Looper.myLooper() != Looper.getMainLooper()) {
                 throw new IllegalStateException("Method must be call on main thread.");
             }
-            f0_2 formError;
-            if (!consentForm.h.compareAndSet(false, true)) {
-                formError = new f0_2("ConsentForm#show can only be invoked once.", 3);
+            FormError formError;
+            if (!consentForm.showCalled.compareAndSet(false, true)) {
+                formError = new FormError("ConsentForm#show can only be invoked once.", 3);
             } else {
-                w3.f_2 callbacks = new w3.f_2(consentForm, activity);
+                w3.FormActivityLifecycleCallbacks callbacks = new w3.FormActivityLifecycleCallbacks(consentForm, activity);
                 consentForm.a.registerActivityLifecycleCallbacks(callbacks);
-                consentForm.k.set(callbacks);
-                consentForm.b.a = activity;
+                consentForm.activityCallbacks.set(callbacks);
+                consentForm.presenter.activity = activity;
                 Dialog dialog = new Dialog(activity, android.R.style.Theme_Translucent_NoTitleBar);
-                dialog.setContentView(consentForm.g);
+                dialog.setContentView(consentForm.webView);
                 dialog.setCancelable(false);
                 Window window = dialog.getWindow();
                 if (window != null) {
                     window.setLayout(-1, -1);
                     window.setBackgroundDrawable(new ColorDrawable(0));
-                    consentForm.j.set(dismissListener);
+                    consentForm.dismissListener.set(dismissListener);
                     dialog.show();
-                    consentForm.f = dialog;
-                    consentForm.g.a("UMP_messagePresented", "");
+                    consentForm.dialog = dialog;
+                    consentForm.webView.sendEvent("UMP_messagePresented", "");
                     return;
                 }
-                formError = new f0_2("Activity with null windows is passed in.", 3);
+                formError = new FormError("Activity with null windows is passed in.", 3);
             }
-            formError.a();
+            formError.log();
             activity.showWebForm();
         }
     }

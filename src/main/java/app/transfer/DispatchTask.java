@@ -7,7 +7,7 @@ import android.provider.DocumentsContract;
 import android.util.SparseArray;
 import android.widget.Toast;
 
-import androidx.appcompat.widget.w3_2;
+import com.google.android.gms.internal.consent_sdk.ConsentFormComponent;
 
 import com.google.firebase.firestore.local.LruGarbageCollectorParams;
 import com.google.firebase.firestore.local.LruReferenceDelegate;
@@ -537,10 +537,10 @@ public final class DispatchTask
 
     @Override
     public final Object query(QueryArg queryArg) {
-        w3_2 callProvider = (w3_2) this.target;
+        ConsentFormComponent callProvider = (ConsentFormComponent) this.target;
         QueryDescriptor queryDescriptor = (QueryDescriptor) this.arg;
         // The result of queryArg must be a QueryHandle; the call is built with the descriptor and
         // the provider's u.
-        return Logger.unwrapFuture(((QueryHandle) queryArg.getResult()).newCall(queryDescriptor, (QueryContext) callProvider.u));
+        return Logger.unwrapFuture(((QueryHandle) queryArg.getResult()).newCall(queryDescriptor, (QueryContext) callProvider.callOptions));
     }
 }

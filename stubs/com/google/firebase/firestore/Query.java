@@ -28,7 +28,7 @@ public class Query {
         AsyncEventListener asyncListener = new AsyncEventListener(firestore.callbackExecutor,
                 (value, error) -> listener.onEvent(value == null ? null : new QuerySnapshot((ViewSnapshot) value, firestore), error));
         QueryListener queryListener = new QueryListener(query, new ListenOptions(), asyncListener);
-        ((AsyncQueue) firestore.client.d).enqueueAndForget(new ListenTask(firestore.client, queryListener, 0));
+        ((AsyncQueue) firestore.client.asyncQueue).enqueueAndForget(new ListenTask(firestore.client, queryListener, 0));
         return new ListenerRegistrationImpl(firestore.client, queryListener, asyncListener);
     }
 }

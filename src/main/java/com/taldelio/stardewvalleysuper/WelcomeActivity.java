@@ -31,7 +31,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.LinearLayoutCompat;
-import androidx.appcompat.widget.w3_2;
+import com.google.android.gms.internal.consent_sdk.ConsentFormComponent;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import billing.BillingSetupListener;
@@ -47,7 +47,7 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import prefs.PreferenceStore;
 
-import h0.l1_2;
+import com.google.android.gms.internal.consent_sdk.ConsentInfoUpdateRequest;
 
 import app.purchase.WelcomeCallbacks;
 import app.purchase.WelcomeDialogClickListener;
@@ -73,7 +73,7 @@ import com.google.firebase.firestore.DocumentReference;
 import com.google.firebase.firestore.FirestoreMultiDbComponent;
 import com.google.firebase.firestore.CollectionReference;
 
-import o6.g_2;
+import com.google.android.gms.internal.consent_sdk.ErrorLoggingListener;
 import com.google.firebase.firestore.core.AsyncEventListener;
 import com.google.firebase.firestore.core.ListenOptions;
 import com.google.firebase.firestore.core.ListenTask;
@@ -88,12 +88,12 @@ import com.google.firebase.firestore.util.AsyncQueue;
 import com.google.firebase.firestore.util.Executors;
 import com.google.firebase.firestore.util.MainThreadExecutor;
 
-import w3.c0_2;
-import w3.c_2;
-import w3.f0_2;
-import w3.g0_2;
+import w3.Provider;
+import w3.ConsentSdkComponent;
+import w3.FormError;
+import w3.ConsentInformation;
 import androidx.viewbinding.ViewBindings;
-import w3.w_2;
+import w3.MainThread;
 
 public class WelcomeActivity extends AppCompatActivity {
 
@@ -103,7 +103,7 @@ public class WelcomeActivity extends AppCompatActivity {
 
     public final WelcomeCallbacks purchaseListener;
 
-    public g0_2 component;
+    public ConsentInformation component;
 
     public FirebaseAnalytics analytics;
 
@@ -286,15 +286,15 @@ public class WelcomeActivity extends AppCompatActivity {
                 }
             }
             // Request ads consent information
-            d5.a_2 config = new d5.a_2();
-            config.a = false;
-            d5.a_2 configRequest = new d5.a_2(config);
-            component = (g0_2) ((c0_2) c_2.b(this).m).b();
+            com.google.android.ump.ConsentRequestParameters config = new com.google.android.ump.ConsentRequestParameters();
+            config.tagForUnderAgeOfConsent = false;
+            com.google.android.ump.ConsentRequestParameters configRequest = new com.google.android.ump.ConsentRequestParameters(config);
+            component = (ConsentInformation) ((Provider) ConsentSdkComponent.get(this).consentInformationProvider).get();
             WelcomeCallbacks consentListener = new WelcomeCallbacks(this);
-            g_2 failureListener = new g_2(9);
-            o1.k_2 consentManager = component.b;
-            ((Executor) consentManager.u)
-                    .execute(new l1_2(consentManager, this, configRequest, consentListener, failureListener));
+            ErrorLoggingListener failureListener = new ErrorLoggingListener(9);
+            com.google.android.gms.internal.consent_sdk.ConsentManager consentManager = component.consentManager;
+            ((Executor) consentManager.executor)
+                    .execute(new ConsentInfoUpdateRequest(consentManager, this, configRequest, consentListener, failureListener));
             return;
         }
         // Reached only through a break out of bindViews
@@ -450,10 +450,10 @@ public class WelcomeActivity extends AppCompatActivity {
             DocumentReadListener snapshotListener = new DocumentReadListener(document, sources, 0);
             AsyncEventListener asyncListener = new AsyncEventListener(executor, snapshotListener);
             Query query = Query.atPath(key.path);
-            c_2 firestoreClient = db.client;
-            synchronized (((AsyncQueue) firestoreClient.d).executor) {}
+            ConsentSdkComponent firestoreClient = db.client;
+            synchronized (((AsyncQueue) firestoreClient.asyncQueue).executor) {}
             QueryListener queryListener = new QueryListener(query, options, asyncListener);
-            ((AsyncQueue) firestoreClient.d).enqueueAndForget(new ListenTask(firestoreClient, queryListener, 0));
+            ((AsyncQueue) firestoreClient.asyncQueue).enqueueAndForget(new ListenTask(firestoreClient, queryListener, 0));
             registrationSource.setResult(new ListenerRegistrationImpl(db.client, queryListener, asyncListener));
             Task task = resultSource.task;
 
@@ -491,39 +491,39 @@ public class WelcomeActivity extends AppCompatActivity {
 
     public final void showWebForm() {
         WelcomeCallbacks activityListener = new WelcomeCallbacks(this);
-        g_2 dismissListener = new g_2(10);
-        w3.i_2 formLoader = (w3.i_2) ((c0_2) c_2.b(this).f).b();
-        Handler mainHandler = w_2.a;
+        ErrorLoggingListener dismissListener = new ErrorLoggingListener(10);
+        w3.ConsentFormLoader formLoader = (w3.ConsentFormLoader) ((Provider) ConsentSdkComponent.get(this).formLoaderProvider).get();
+        Handler mainHandler = MainThread.HANDLER;
         // Checked before any form work, so a call off the main thread builds nothing
         if (Looper.myLooper() != Looper.getMainLooper()) {
             throw new IllegalStateException("Method must be call on main thread.");
         }
-        w3.j_2 formData = (w3.j_2) formLoader.b.get();
+        w3.FormData formData = (w3.FormData) formLoader.formData.get();
         // With no form data, no WebView is created and only the f0_2 path runs
         if (formData == null) {
-            new f0_2("No available form can be built.", 3).a();
+            new FormError("No available form can be built.", 3).log();
         } else {
-            com.google.android.gms.internal.consent_sdk.ConsentFormBuilder formBuilder = (com.google.android.gms.internal.consent_sdk.ConsentFormBuilder) formLoader.a.b();
+            com.google.android.gms.internal.consent_sdk.ConsentFormBuilder formBuilder = (com.google.android.gms.internal.consent_sdk.ConsentFormBuilder) formLoader.formBuilderProvider.get();
             formBuilder.formData = formData;
-            w3.h_2 form = (w3.h_2) ((c0_2) new w3_2((c_2) formBuilder.components, formData).v).b();
-            w3.l_2 webViewFactory = (w3.l_2) form.e;
-            w3.m_2 formBridge = (w3.m_2) webViewFactory.r.b();
-            Handler handler = w_2.a;
+            w3.ConsentForm form = (w3.ConsentForm) ((Provider) new ConsentFormComponent((ConsentSdkComponent) formBuilder.components, formData).consentFormProvider).get();
+            w3.FormWebViewFactory webViewFactory = (w3.FormWebViewFactory) form.webViewFactory;
+            w3.FormPageBridge formBridge = (w3.FormPageBridge) webViewFactory.bridgeProvider.get();
+            Handler handler = MainThread.HANDLER;
             u4.e_2.g0(handler);
-            u2.m_2 formConfig = ((w3.o) webViewFactory.s).b();
-            w3.k_2 webView = new w3.k_2(formBridge, handler, formConfig);
-            form.g = webView;
+            com.google.android.gms.internal.consent_sdk.FormPresenter formConfig = ((w3.FormPresenterProvider) webViewFactory.presenterProvider).get();
+            w3.FormWebView webView = new w3.FormWebView(formBridge, handler, formConfig);
+            form.webView = webView;
             // Colour 0 is fully transparent, so the HTML content draws over the activity
             webView.setBackgroundColor(0);
             webView.getSettings().setJavaScriptEnabled(true);
-            webView.setWebViewClient(new t2.i_2(webView));
-            form.i.set(new w3.g_2(activityListener, dismissListener));
-            WebView formView = form.g;
-            w3.j_2 content = form.d;
+            webView.setWebViewClient(new com.google.android.gms.internal.consent_sdk.FormWebViewClient(webView));
+            form.loadListeners.set(new w3.FormLoadListeners(activityListener, dismissListener));
+            WebView formView = form.webView;
+            w3.FormData content = form.formData;
             // Content is loaded as HTML in UTF-8, with content.a as the base URL
             formView.loadDataWithBaseURL(content.a, content.b, "text/html", "UTF-8", null);
             // Scheduled 10000 ms, 10 seconds, after the load call is made
-            handler.postDelayed(new androidx.activity.e_2(20, form), 10000L);
+            handler.postDelayed(new com.google.android.gms.internal.consent_sdk.FormLoadTimeout(20, form), 10000L);
         }
     }
 

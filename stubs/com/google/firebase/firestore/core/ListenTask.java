@@ -3,11 +3,11 @@
 package com.google.firebase.firestore.core;
 
 public final class ListenTask implements Runnable {
-    public final w3.c_2 client;
+    public final w3.ConsentSdkComponent client;
     public final QueryListener listener;
     public final int role;
 
-    public ListenTask(w3.c_2 client, QueryListener listener, int role) {
+    public ListenTask(w3.ConsentSdkComponent client, QueryListener listener, int role) {
         this.client = client;
         this.listener = listener;
         this.role = role;

@@ -2,14 +2,14 @@
    b() is the page's report that it has loaded. */
 package w3;
 
-public final class m_2 {
-    public final h_2 a;
+public final class FormPageBridge {
+    public final ConsentForm a;
 
-    public m_2(h_2 form) {
+    public FormPageBridge(ConsentForm form) {
         a = form;
     }
 
-    public void b() {
-        a.b();
+    public void onPageLoaded() {
+        a.onPageLoaded();
     }
 }

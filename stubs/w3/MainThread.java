@@ -4,9 +4,9 @@ package w3;
 import android.os.Handler;
 import android.os.Looper;
 
-public final class w_2 {
-    public static final Handler a = new Handler(Looper.getMainLooper());
+public final class MainThread {
+    public static final Handler HANDLER = new Handler(Looper.getMainLooper());
 
-    private w_2() {
+    private MainThread() {
     }
 }

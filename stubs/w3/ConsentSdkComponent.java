@@ -16,35 +16,35 @@ import com.google.firebase.firestore.DocumentStore;
 import com.google.firebase.firestore.core.ViewSnapshot;
 import com.google.firebase.firestore.core.QueryListener;
 
-public final class c_2 {
-    private static c_2 holder;
+public final class ConsentSdkComponent {
+    private static ConsentSdkComponent holder;
 
     public Application a;
-    public SharedPreferences b;
-    public Object d;
-    public c0_2 f;
-    public c0_2 m;
+    public SharedPreferences preferences;
+    public Object asyncQueue;
+    public Provider formLoaderProvider;
+    public Provider consentInformationProvider;
     private DocumentStore store;
 
-    public c_2(com.google.firebase.firestore.util.AsyncQueue queue, DocumentStore store) {
-        d = queue;
+    public ConsentSdkComponent(com.google.firebase.firestore.util.AsyncQueue queue, DocumentStore store) {
+        asyncQueue = queue;
         this.store = store;
     }
 
-    private c_2(Application application) {
+    private ConsentSdkComponent(Application application) {
         a = application;
-        b = application.getSharedPreferences("consent_sdk", Context.MODE_PRIVATE);
-        i_2 formLoader = new i_2(new c0_2(() -> new com.google.android.gms.internal.consent_sdk.ConsentFormBuilder(this, null, 0)));
-        f = new c0_2(() -> formLoader);
-        g0_2 information = new g0_2(this, new o1.k_2(this));
-        m = new c0_2(() -> information);
+        preferences = application.getSharedPreferences("consent_sdk", Context.MODE_PRIVATE);
+        ConsentFormLoader formLoader = new ConsentFormLoader(new Provider(() -> new com.google.android.gms.internal.consent_sdk.ConsentFormBuilder(this, null, 0)));
+        formLoaderProvider = new Provider(() -> formLoader);
+        ConsentInformation information = new ConsentInformation(this, new com.google.android.gms.internal.consent_sdk.ConsentManager(this));
+        consentInformationProvider = new Provider(() -> information);
     }
 
     /** The holder of context's application. */
-    public static synchronized c_2 b(Context context) {
+    public static synchronized ConsentSdkComponent get(Context context) {
         Application application = (Application) context.getApplicationContext();
         if (holder == null || holder.a != application) {
-            holder = new c_2(application);
+            holder = new ConsentSdkComponent(application);
         }
         return holder;
     }

@@ -4,11 +4,11 @@ package w3;
 
 import java.util.concurrent.atomic.AtomicReference;
 
-public final class i_2 {
-    public final c0_2 a;
-    public final AtomicReference<j_2> b = new AtomicReference<>();
+public final class ConsentFormLoader {
+    public final Provider formBuilderProvider;
+    public final AtomicReference<FormData> formData = new AtomicReference<>();
 
-    public i_2(c0_2 builders) {
-        a = builders;
+    public ConsentFormLoader(Provider builders) {
+        formBuilderProvider = builders;
     }
 }

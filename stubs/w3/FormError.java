@@ -4,16 +4,16 @@ package w3;
 
 import android.util.Log;
 
-public final class f0_2 {
+public final class FormError {
     public final String b;
-    public final int c;
+    public final int errorCode;
 
-    public f0_2(String message, int code) {
+    public FormError(String message, int code) {
         b = message;
-        c = code;
+        errorCode = code;
     }
 
-    public void a() {
+    public void log() {
         Log.w("UserMessagingPlatform", b);
     }
 }

@@ -10,11 +10,11 @@ import android.os.Handler;
 import android.webkit.WebView;
 import android.widget.Button;
 
-public final class k_2 extends WebView {
-    private final m_2 bridge;
+public final class FormWebView extends WebView {
+    private final FormPageBridge bridge;
     private final Handler handler;
 
-    public k_2(m_2 bridge, Handler handler, u2.m_2 presenter) {
+    public FormWebView(FormPageBridge bridge, Handler handler, com.google.android.gms.internal.consent_sdk.FormPresenter presenter) {
         super(bridge.a.a);
         this.bridge = bridge;
         this.handler = handler;
@@ -22,12 +22,12 @@ public final class k_2 extends WebView {
         consent.setId(android.R.id.button1);
         consent.setText("Consent");
         consent.setOnClickListener(v -> {
-            h_2 form = bridge.a;
-            c_2.b(form.a).b.edit().putInt("consent_status", 3).commit();
-            form.f.dismiss();
-            d5.b_2 dismissed = form.j.getAndSet(null);
+            ConsentForm form = bridge.a;
+            ConsentSdkComponent.get(form.a).preferences.edit().putInt("consent_status", 3).commit();
+            form.dialog.dismiss();
+            d5.b_2 dismissed = form.dismissListener.getAndSet(null);
             if (dismissed != null) {
-                dismissed.a(null);
+                dismissed.onConsentFormDismissed(null);
             }
         });
         addView(consent, new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT, 40, 200));
@@ -57,10 +57,10 @@ public final class k_2 extends WebView {
     @Override
     public void loadDataWithBaseURL(String baseUrl, String data, String mimeType, String encoding, String historyUrl) {
         super.loadDataWithBaseURL(baseUrl, data, mimeType, encoding, historyUrl);
-        handler.post(bridge::b);
+        handler.post(bridge::onPageLoaded);
     }
 
-    public void a(String event, String args) {
+    public void sendEvent(String event, String args) {
         evaluateJavascript(event + "(" + args + ")", null);
     }
 }

@@ -6,11 +6,11 @@ import android.app.Activity;
 import android.app.Application;
 import android.os.Bundle;
 
-public final class f_2 implements Application.ActivityLifecycleCallbacks {
-    private final h_2 form;
+public final class FormActivityLifecycleCallbacks implements Application.ActivityLifecycleCallbacks {
+    private final ConsentForm form;
     private final Activity activity;
 
-    public f_2(h_2 form, Activity activity) {
+    public FormActivityLifecycleCallbacks(ConsentForm form, Activity activity) {
         this.form = form;
         this.activity = activity;
     }
@@ -19,8 +19,8 @@ public final class f_2 implements Application.ActivityLifecycleCallbacks {
     public void onActivityDestroyed(Activity destroyed) {
         if (destroyed == activity) {
             form.a.unregisterActivityLifecycleCallbacks(this);
-            if (form.f != null) {
-                form.f.dismiss();
+            if (form.dialog != null) {
+                form.dialog.dismiss();
             }
         }
     }

@@ -3,14 +3,14 @@ package w3;
 
 import java.util.function.Supplier;
 
-public final class c0_2 {
+public final class Provider {
     private final Supplier<Object> supplier;
 
-    public c0_2(Supplier<Object> supplier) {
+    public Provider(Supplier<Object> supplier) {
         this.supplier = supplier;
     }
 
-    public Object b() {
+    public Object get() {
         return supplier.get();
     }
 }

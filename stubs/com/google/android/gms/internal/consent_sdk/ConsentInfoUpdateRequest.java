@@ -1,0 +1,28 @@
+/* Stand-in for the consent SDK's info update request (R8 name h0.l1_2), run on the consent manager's
+   executor. There is no consent server: the stored consent status (w3.c_2's b) stays as it is, the
+   stand-in's consent form is made available to load, and the success listener is called on the main
+   looper. */
+package com.google.android.gms.internal.consent_sdk;
+
+import android.app.Activity;
+
+import w3.ConsentFormLoader;
+import w3.FormData;
+import w3.MainThread;
+
+public final class ConsentInfoUpdateRequest implements Runnable {
+    private final com.google.android.gms.internal.consent_sdk.ConsentManager manager;
+    private final d5.d_2 success;
+
+    public ConsentInfoUpdateRequest(com.google.android.gms.internal.consent_sdk.ConsentManager manager, Activity activity, com.google.android.ump.ConsentRequestParameters parameters, d5.d_2 success, d5.b_2 failure) {
+        this.manager = manager;
+        this.success = success;
+    }
+
+    @Override
+    public void run() {
+        ((ConsentFormLoader) manager.sdkComponent.formLoaderProvider.get()).formData.set(new FormData("about:blank",
+                "<html><body><p>This app and its partners use data to show ads.</p></body></html>"));
+        MainThread.HANDLER.post(success::onConsentInfoUpdateSuccess);
+    }
+}

@@ -1,0 +1,25 @@
+/* Stand-in for the R8-merged runnable class androidx.activity.e_2; role 20, the consent form's load
+   timeout: a form b whose page has not reported loaded is reported to its failure listener. */
+package com.google.android.gms.internal.consent_sdk;
+
+import w3.FormError;
+import w3.FormLoadListeners;
+import w3.ConsentForm;
+
+public final class FormLoadTimeout implements Runnable {
+    public final int a;
+    public final Object form;
+
+    public FormLoadTimeout(int role, Object target) {
+        a = role;
+        form = target;
+    }
+
+    @Override
+    public void run() {
+        FormLoadListeners listeners = ((ConsentForm) form).loadListeners.getAndSet(null);
+        if (listeners != null) {
+            listeners.failureListener.onConsentFormDismissed(new FormError("Web view timed out.", 4));
+        }
+    }
+}

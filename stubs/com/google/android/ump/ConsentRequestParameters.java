@@ -1,0 +1,14 @@
+/* Stand-in for the consent SDK's ConsentRequestParameters and its Builder (R8 name d5.a_2): a, tag for
+   under age of consent. */
+package com.google.android.ump;
+
+public final class ConsentRequestParameters {
+    public boolean tagForUnderAgeOfConsent;
+
+    public ConsentRequestParameters() {
+    }
+
+    public ConsentRequestParameters(ConsentRequestParameters builder) {
+        tagForUnderAgeOfConsent = builder.tagForUnderAgeOfConsent;
+    }
+}

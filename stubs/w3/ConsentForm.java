@@ -1,0 +1,37 @@
+/* Stand-in for the consent SDK's ConsentForm (R8 name w3.h_2) of application a and form data d: its
+   presenter b (u2.m_2), web view factory e (w3.l_2), dialog f, web view g, shown flag h, and the load
+   listeners i, dismiss listener j and activity callbacks k of the caller. b() reports the form page
+   loaded to the load listeners. */
+package w3;
+
+import android.app.Application;
+import android.app.Dialog;
+
+import java.util.concurrent.atomic.AtomicBoolean;
+import java.util.concurrent.atomic.AtomicReference;
+
+public final class ConsentForm {
+    public final Application a;
+    public final com.google.android.gms.internal.consent_sdk.FormPresenter presenter = new com.google.android.gms.internal.consent_sdk.FormPresenter();
+    public final FormData formData;
+    public final FormWebViewFactory webViewFactory;
+    public Dialog dialog;
+    public FormWebView webView;
+    public final AtomicBoolean showCalled = new AtomicBoolean();
+    public final AtomicReference<FormLoadListeners> loadListeners = new AtomicReference<>();
+    public final AtomicReference<d5.b_2> dismissListener = new AtomicReference<>();
+    public final AtomicReference<FormActivityLifecycleCallbacks> activityCallbacks = new AtomicReference<>();
+
+    public ConsentForm(Application application, FormData data) {
+        a = application;
+        formData = data;
+        webViewFactory = new FormWebViewFactory(this);
+    }
+
+    public void onPageLoaded() {
+        FormLoadListeners listeners = loadListeners.getAndSet(null);
+        if (listeners != null) {
+            listeners.successListener.onConsentFormLoadSuccess(this);
+        }
+    }
+}

@@ -1,0 +1,13 @@
+/* Stand-in for the consent SDK's ConsentInformation (R8 name w3.g0_2): holder a (its b is the stored
+   consent state) and the consent manager b that runs info update requests. */
+package w3;
+
+public final class ConsentInformation {
+    public final ConsentSdkComponent sdkComponent;
+    public final com.google.android.gms.internal.consent_sdk.ConsentManager consentManager;
+
+    public ConsentInformation(ConsentSdkComponent holder, com.google.android.gms.internal.consent_sdk.ConsentManager manager) {
+        sdkComponent = holder;
+        consentManager = manager;
+    }
+}

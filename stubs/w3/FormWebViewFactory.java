@@ -1,0 +1,13 @@
+/* Stand-in for the consent SDK's form web view factory (R8 name w3.l_2) of a form: the page bridge
+   provider r (w3.m_2) and the presenter provider s (w3.o). */
+package w3;
+
+public final class FormWebViewFactory {
+    public final Provider bridgeProvider;
+    public final FormPresenterProvider presenterProvider;
+
+    public FormWebViewFactory(ConsentForm form) {
+        bridgeProvider = new Provider(() -> new FormPageBridge(form));
+        presenterProvider = new FormPresenterProvider(form);
+    }
+}
