@@ -3,5 +3,5 @@
 package d5;
 
 public interface b_2 {
-    void onConsentFormDismissed(w3.FormError error);
+    void onConsentFormDismissed(com.google.android.ump.FormError error);
 }

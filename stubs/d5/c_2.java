@@ -2,5 +2,5 @@
 package d5;
 
 public interface c_2 {
-    void onConsentFormLoadSuccess(w3.ConsentForm consentForm);
+    void onConsentFormLoadSuccess(com.google.android.ump.ConsentForm consentForm);
 }

@@ -14,7 +14,7 @@ public final class ConsentFormDismissListener implements d5.b_2 {
     }
 
     @Override
-    public final void onConsentFormDismissed(w3.FormError formError) {
+    public final void onConsentFormDismissed(com.google.android.ump.FormError formError) {
         activity.showWebForm();
     }
 }

@@ -40,7 +40,7 @@ import java.util.List;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
-import w3.FormError;
+import com.google.android.ump.FormError;
 
 public final class WelcomeCallbacks implements OnSuccessListener, d5.c_2, d5.d_2 {
     public final WelcomeActivity activity;
@@ -56,7 +56,7 @@ public final class WelcomeCallbacks implements OnSuccessListener, d5.c_2, d5.d_2
     }
 
     @Override
-    public final void onConsentFormLoadSuccess(w3.ConsentForm consentForm) {
+    public final void onConsentFormLoadSuccess(com.google.android.ump.ConsentForm consentForm) {
         WelcomeActivity activity = this.activity;
         if (activity.component.sdkComponent.preferences.getInt("consent_status", 0) == 2) {
             ConsentFormDismissListener dismissListener = new ConsentFormDismissListener(activity);
@@ -67,8 +67,8 @@ public final class WelcomeCallbacks implements OnSuccessListener, d5.c_2, d5.d_2
             if (!consentForm.showCalled.compareAndSet(false, true)) {
                 formError = new FormError("ConsentForm#show can only be invoked once.", 3);
             } else {
-                w3.FormActivityLifecycleCallbacks callbacks = new w3.FormActivityLifecycleCallbacks(consentForm, activity);
-                consentForm.a.registerActivityLifecycleCallbacks(callbacks);
+                com.google.android.gms.internal.consent_sdk.FormActivityLifecycleCallbacks callbacks = new com.google.android.gms.internal.consent_sdk.FormActivityLifecycleCallbacks(consentForm, activity);
+                consentForm.application.registerActivityLifecycleCallbacks(callbacks);
                 consentForm.activityCallbacks.set(callbacks);
                 consentForm.presenter.activity = activity;
                 Dialog dialog = new Dialog(activity, android.R.style.Theme_Translucent_NoTitleBar);

@@ -13,10 +13,10 @@ import com.google.firebase.firestore.util.AsyncQueue;
 public final class FirebaseFirestore {
     public final FirebaseApp app;
     public final String databaseId;
-    public final w3.ConsentSdkComponent client;
+    public final com.google.android.gms.internal.consent_sdk.ConsentSdkComponent client;
     public final Executor callbackExecutor;
 
-    private FirebaseFirestore(String databaseId, FirebaseApp app, w3.ConsentSdkComponent client, Executor callbackExecutor) {
+    private FirebaseFirestore(String databaseId, FirebaseApp app, com.google.android.gms.internal.consent_sdk.ConsentSdkComponent client, Executor callbackExecutor) {
         this.databaseId = databaseId;
         this.app = app;
         this.client = client;
@@ -25,7 +25,7 @@ public final class FirebaseFirestore {
 
     public static FirebaseFirestore newInstance(String databaseId, FirebaseApp app, DocumentStore store, AsyncQueue queue,
             Executor callbackExecutor) {
-        return new FirebaseFirestore(databaseId, app, new w3.ConsentSdkComponent(queue, store), callbackExecutor);
+        return new FirebaseFirestore(databaseId, app, new com.google.android.gms.internal.consent_sdk.ConsentSdkComponent(queue, store), callbackExecutor);
     }
 
     /** The collection at collectionPath. */

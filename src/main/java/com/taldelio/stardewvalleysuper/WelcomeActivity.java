@@ -88,12 +88,12 @@ import com.google.firebase.firestore.util.AsyncQueue;
 import com.google.firebase.firestore.util.Executors;
 import com.google.firebase.firestore.util.MainThreadExecutor;
 
-import w3.Provider;
-import w3.ConsentSdkComponent;
-import w3.FormError;
-import w3.ConsentInformation;
+import com.google.android.gms.internal.consent_sdk.Provider;
+import com.google.android.gms.internal.consent_sdk.ConsentSdkComponent;
+import com.google.android.ump.FormError;
+import com.google.android.ump.ConsentInformation;
 import androidx.viewbinding.ViewBindings;
-import w3.MainThread;
+import com.google.android.gms.internal.consent_sdk.MainThread;
 
 public class WelcomeActivity extends AppCompatActivity {
 
@@ -492,36 +492,36 @@ public class WelcomeActivity extends AppCompatActivity {
     public final void showWebForm() {
         WelcomeCallbacks activityListener = new WelcomeCallbacks(this);
         ErrorLoggingListener dismissListener = new ErrorLoggingListener(10);
-        w3.ConsentFormLoader formLoader = (w3.ConsentFormLoader) ((Provider) ConsentSdkComponent.get(this).formLoaderProvider).get();
+        com.google.android.gms.internal.consent_sdk.ConsentFormLoader formLoader = (com.google.android.gms.internal.consent_sdk.ConsentFormLoader) ((Provider) ConsentSdkComponent.get(this).formLoaderProvider).get();
         Handler mainHandler = MainThread.HANDLER;
         // Checked before any form work, so a call off the main thread builds nothing
         if (Looper.myLooper() != Looper.getMainLooper()) {
             throw new IllegalStateException("Method must be call on main thread.");
         }
-        w3.FormData formData = (w3.FormData) formLoader.formData.get();
+        com.google.android.gms.internal.consent_sdk.FormData formData = (com.google.android.gms.internal.consent_sdk.FormData) formLoader.formData.get();
         // With no form data, no WebView is created and only the f0_2 path runs
         if (formData == null) {
             new FormError("No available form can be built.", 3).log();
         } else {
             com.google.android.gms.internal.consent_sdk.ConsentFormBuilder formBuilder = (com.google.android.gms.internal.consent_sdk.ConsentFormBuilder) formLoader.formBuilderProvider.get();
             formBuilder.formData = formData;
-            w3.ConsentForm form = (w3.ConsentForm) ((Provider) new ConsentFormComponent((ConsentSdkComponent) formBuilder.components, formData).consentFormProvider).get();
-            w3.FormWebViewFactory webViewFactory = (w3.FormWebViewFactory) form.webViewFactory;
-            w3.FormPageBridge formBridge = (w3.FormPageBridge) webViewFactory.bridgeProvider.get();
+            com.google.android.ump.ConsentForm form = (com.google.android.ump.ConsentForm) ((Provider) new ConsentFormComponent((ConsentSdkComponent) formBuilder.components, formData).consentFormProvider).get();
+            com.google.android.gms.internal.consent_sdk.FormWebViewFactory webViewFactory = (com.google.android.gms.internal.consent_sdk.FormWebViewFactory) form.webViewFactory;
+            com.google.android.gms.internal.consent_sdk.FormPageBridge formBridge = (com.google.android.gms.internal.consent_sdk.FormPageBridge) webViewFactory.bridgeProvider.get();
             Handler handler = MainThread.HANDLER;
             u4.e_2.g0(handler);
-            com.google.android.gms.internal.consent_sdk.FormPresenter formConfig = ((w3.FormPresenterProvider) webViewFactory.presenterProvider).get();
-            w3.FormWebView webView = new w3.FormWebView(formBridge, handler, formConfig);
+            com.google.android.gms.internal.consent_sdk.FormPresenter formConfig = ((com.google.android.gms.internal.consent_sdk.FormPresenterProvider) webViewFactory.presenterProvider).get();
+            com.google.android.gms.internal.consent_sdk.FormWebView webView = new com.google.android.gms.internal.consent_sdk.FormWebView(formBridge, handler, formConfig);
             form.webView = webView;
             // Colour 0 is fully transparent, so the HTML content draws over the activity
             webView.setBackgroundColor(0);
             webView.getSettings().setJavaScriptEnabled(true);
             webView.setWebViewClient(new com.google.android.gms.internal.consent_sdk.FormWebViewClient(webView));
-            form.loadListeners.set(new w3.FormLoadListeners(activityListener, dismissListener));
+            form.loadListeners.set(new com.google.android.gms.internal.consent_sdk.FormLoadListeners(activityListener, dismissListener));
             WebView formView = form.webView;
-            w3.FormData content = form.formData;
+            com.google.android.gms.internal.consent_sdk.FormData content = form.formData;
             // Content is loaded as HTML in UTF-8, with content.a as the base URL
-            formView.loadDataWithBaseURL(content.a, content.b, "text/html", "UTF-8", null);
+            formView.loadDataWithBaseURL(content.baseUrl, content.html, "text/html", "UTF-8", null);
             // Scheduled 10000 ms, 10 seconds, after the load call is made
             handler.postDelayed(new com.google.android.gms.internal.consent_sdk.FormLoadTimeout(20, form), 10000L);
         }

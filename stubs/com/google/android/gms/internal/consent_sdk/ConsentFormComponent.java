@@ -3,17 +3,14 @@
    context (rpc.QueryContext) its calls are made with. */
 package com.google.android.gms.internal.consent_sdk;
 
-import w3.Provider;
-import w3.ConsentSdkComponent;
-import w3.ConsentForm;
-import w3.FormData;
+import com.google.android.ump.ConsentForm;
 
 public final class ConsentFormComponent {
     public Object consentFormProvider;
     public Object callOptions;
 
     public ConsentFormComponent(ConsentSdkComponent holder, FormData formData) {
-        consentFormProvider = new Provider(() -> new ConsentForm(holder.a, formData));
+        consentFormProvider = new Provider(() -> new ConsentForm(holder.application, formData));
     }
 
     public ConsentFormComponent(Object u) {

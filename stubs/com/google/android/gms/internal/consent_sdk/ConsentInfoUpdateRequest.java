@@ -6,10 +6,6 @@ package com.google.android.gms.internal.consent_sdk;
 
 import android.app.Activity;
 
-import w3.ConsentFormLoader;
-import w3.FormData;
-import w3.MainThread;
-
 public final class ConsentInfoUpdateRequest implements Runnable {
     private final com.google.android.gms.internal.consent_sdk.ConsentManager manager;
     private final d5.d_2 success;

@@ -4,8 +4,6 @@ package com.google.android.gms.internal.consent_sdk;
 
 import java.util.concurrent.Executor;
 
-import w3.ConsentSdkComponent;
-
 public final class ConsentManager {
     public final ConsentSdkComponent sdkComponent;
     public final Executor executor = Runnable::run;

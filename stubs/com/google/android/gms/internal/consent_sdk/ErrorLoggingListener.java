@@ -5,14 +5,14 @@ package com.google.android.gms.internal.consent_sdk;
 import android.util.Log;
 
 public final class ErrorLoggingListener implements d5.b_2 {
-    public final int a;
+    public final int role;
 
     public ErrorLoggingListener(int role) {
-        a = role;
+        this.role = role;
     }
 
     @Override
-    public void onConsentFormDismissed(w3.FormError error) {
-        Log.d("devlog", error.b);
+    public void onConsentFormDismissed(com.google.android.ump.FormError error) {
+        Log.d("devlog", error.message);
     }
 }

@@ -2,16 +2,15 @@
    timeout: a form b whose page has not reported loaded is reported to its failure listener. */
 package com.google.android.gms.internal.consent_sdk;
 
-import w3.FormError;
-import w3.FormLoadListeners;
-import w3.ConsentForm;
+import com.google.android.ump.FormError;
+import com.google.android.ump.ConsentForm;
 
 public final class FormLoadTimeout implements Runnable {
-    public final int a;
+    public final int role;
     public final Object form;
 
     public FormLoadTimeout(int role, Object target) {
-        a = role;
+        this.role = role;
         form = target;
     }
 

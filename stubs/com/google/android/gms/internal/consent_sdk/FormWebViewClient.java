@@ -4,9 +4,9 @@ package com.google.android.gms.internal.consent_sdk;
 import android.webkit.WebViewClient;
 
 public final class FormWebViewClient extends WebViewClient {
-    public final w3.FormWebView webView;
+    public final com.google.android.gms.internal.consent_sdk.FormWebView webView;
 
-    public FormWebViewClient(w3.FormWebView view) {
+    public FormWebViewClient(com.google.android.gms.internal.consent_sdk.FormWebView view) {
         webView = view;
     }
 }

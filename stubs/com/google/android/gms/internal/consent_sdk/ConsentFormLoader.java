@@ -1,6 +1,6 @@
 /* Stand-in for the consent SDK's form loader (R8 name w3.i_2): the form builder provider a (i3.e_2) and
    the form data b, set when an info update request makes a form available. */
-package w3;
+package com.google.android.gms.internal.consent_sdk;
 
 import java.util.concurrent.atomic.AtomicReference;
 

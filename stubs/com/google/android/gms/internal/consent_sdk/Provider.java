@@ -1,5 +1,5 @@
 /* Stand-in for the consent SDK's provider (R8 name w3.c0_2): b() gives what its supplier makes. */
-package w3;
+package com.google.android.gms.internal.consent_sdk;
 
 import java.util.function.Supplier;
 

@@ -1,5 +1,5 @@
 /* Stand-in for the consent SDK's main-thread handler holder (R8 name w3.w_2). */
-package w3;
+package com.google.android.gms.internal.consent_sdk;
 
 import android.os.Handler;
 import android.os.Looper;

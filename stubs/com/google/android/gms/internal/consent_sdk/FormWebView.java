@@ -3,27 +3,28 @@
    script does; a(event, args) sends an event to the page. The page's answer is a plain "Consent" button
    (id android:button1) over the page: pressing it records consent as obtained (consent_status 3), dismisses
    the form's dialog and reports the dismissal to the form's dismiss listener. */
-package w3;
+package com.google.android.gms.internal.consent_sdk;
 
 import android.graphics.Canvas;
 import android.os.Handler;
 import android.webkit.WebView;
 import android.widget.Button;
+import com.google.android.ump.ConsentForm;
 
 public final class FormWebView extends WebView {
     private final FormPageBridge bridge;
     private final Handler handler;
 
     public FormWebView(FormPageBridge bridge, Handler handler, com.google.android.gms.internal.consent_sdk.FormPresenter presenter) {
-        super(bridge.a.a);
+        super(bridge.form.application);
         this.bridge = bridge;
         this.handler = handler;
         Button consent = new Button(getContext());
         consent.setId(android.R.id.button1);
         consent.setText("Consent");
         consent.setOnClickListener(v -> {
-            ConsentForm form = bridge.a;
-            ConsentSdkComponent.get(form.a).preferences.edit().putInt("consent_status", 3).commit();
+            ConsentForm form = bridge.form;
+            ConsentSdkComponent.get(form.application).preferences.edit().putInt("consent_status", 3).commit();
             form.dialog.dismiss();
             d5.b_2 dismissed = form.dismissListener.getAndSet(null);
             if (dismissed != null) {

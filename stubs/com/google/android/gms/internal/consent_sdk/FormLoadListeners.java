@@ -1,5 +1,5 @@
 /* Stand-in for the consent SDK's pair of form load listeners (R8 name w3.g_2): success a, failure b. */
-package w3;
+package com.google.android.gms.internal.consent_sdk;
 
 public final class FormLoadListeners {
     public final d5.c_2 successListener;

@@ -5,7 +5,7 @@
      provider m (w3.g0_2);
    - Firestore's client (FirebaseFirestore.i): its work queue d (v6.f_2); listen(listener) answers the
      listener's query from the document store. */
-package w3;
+package com.google.android.gms.internal.consent_sdk;
 
 import android.app.Application;
 import android.content.Context;
@@ -15,11 +15,12 @@ import com.google.firebase.firestore.DocumentStore;
 
 import com.google.firebase.firestore.core.ViewSnapshot;
 import com.google.firebase.firestore.core.QueryListener;
+import com.google.android.ump.ConsentInformation;
 
 public final class ConsentSdkComponent {
     private static ConsentSdkComponent holder;
 
-    public Application a;
+    public Application application;
     public SharedPreferences preferences;
     public Object asyncQueue;
     public Provider formLoaderProvider;
@@ -32,9 +33,9 @@ public final class ConsentSdkComponent {
     }
 
     private ConsentSdkComponent(Application application) {
-        a = application;
+        this.application = application;
         preferences = application.getSharedPreferences("consent_sdk", Context.MODE_PRIVATE);
-        ConsentFormLoader formLoader = new ConsentFormLoader(new Provider(() -> new com.google.android.gms.internal.consent_sdk.ConsentFormBuilder(this, null, 0)));
+        ConsentFormLoader formLoader = new ConsentFormLoader(new Provider(() -> new ConsentFormBuilder(this, null, 0)));
         formLoaderProvider = new Provider(() -> formLoader);
         ConsentInformation information = new ConsentInformation(this, new com.google.android.gms.internal.consent_sdk.ConsentManager(this));
         consentInformationProvider = new Provider(() -> information);
@@ -43,7 +44,7 @@ public final class ConsentSdkComponent {
     /** The holder of context's application. */
     public static synchronized ConsentSdkComponent get(Context context) {
         Application application = (Application) context.getApplicationContext();
-        if (holder == null || holder.a != application) {
+        if (holder == null || holder.application != application) {
             holder = new ConsentSdkComponent(application);
         }
         return holder;

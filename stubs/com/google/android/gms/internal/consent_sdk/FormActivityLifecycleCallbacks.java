@@ -1,10 +1,11 @@
 /* Stand-in for the consent SDK's activity callbacks of a shown form (R8 name w3.f_2): when the activity the
    form shows on is destroyed, the form's dialog is dismissed and the callbacks unregistered. */
-package w3;
+package com.google.android.gms.internal.consent_sdk;
 
 import android.app.Activity;
 import android.app.Application;
 import android.os.Bundle;
+import com.google.android.ump.ConsentForm;
 
 public final class FormActivityLifecycleCallbacks implements Application.ActivityLifecycleCallbacks {
     private final ConsentForm form;
@@ -18,7 +19,7 @@ public final class FormActivityLifecycleCallbacks implements Application.Activit
     @Override
     public void onActivityDestroyed(Activity destroyed) {
         if (destroyed == activity) {
-            form.a.unregisterActivityLifecycleCallbacks(this);
+            form.application.unregisterActivityLifecycleCallbacks(this);
             if (form.dialog != null) {
                 form.dialog.dismiss();
             }

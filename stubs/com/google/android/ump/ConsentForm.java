@@ -2,16 +2,21 @@
    presenter b (u2.m_2), web view factory e (w3.l_2), dialog f, web view g, shown flag h, and the load
    listeners i, dismiss listener j and activity callbacks k of the caller. b() reports the form page
    loaded to the load listeners. */
-package w3;
+package com.google.android.ump;
 
 import android.app.Application;
 import android.app.Dialog;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicReference;
+import com.google.android.gms.internal.consent_sdk.FormActivityLifecycleCallbacks;
+import com.google.android.gms.internal.consent_sdk.FormData;
+import com.google.android.gms.internal.consent_sdk.FormLoadListeners;
+import com.google.android.gms.internal.consent_sdk.FormWebView;
+import com.google.android.gms.internal.consent_sdk.FormWebViewFactory;
 
 public final class ConsentForm {
-    public final Application a;
+    public final Application application;
     public final com.google.android.gms.internal.consent_sdk.FormPresenter presenter = new com.google.android.gms.internal.consent_sdk.FormPresenter();
     public final FormData formData;
     public final FormWebViewFactory webViewFactory;
@@ -23,7 +28,7 @@ public final class ConsentForm {
     public final AtomicReference<FormActivityLifecycleCallbacks> activityCallbacks = new AtomicReference<>();
 
     public ConsentForm(Application application, FormData data) {
-        a = application;
+        this.application = application;
         formData = data;
         webViewFactory = new FormWebViewFactory(this);
     }
