@@ -40,9 +40,13 @@ import java.util.List;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
+import com.google.android.ump.ConsentForm;
+import com.google.android.ump.ConsentInformation;
 import com.google.android.ump.FormError;
+import com.google.android.ump.UserMessagingPlatform;
 
-public final class WelcomeCallbacks implements OnSuccessListener, d5.c_2, d5.d_2 {
+public final class WelcomeCallbacks implements OnSuccessListener, UserMessagingPlatform.OnConsentFormLoadSuccessListener,
+        ConsentInformation.OnConsentInfoUpdateSuccessListener {
     public final WelcomeActivity activity;
 
     public WelcomeCallbacks(WelcomeActivity activity) {
@@ -56,7 +60,7 @@ public final class WelcomeCallbacks implements OnSuccessListener, d5.c_2, d5.d_2
     }
 
     @Override
-    public final void onConsentFormLoadSuccess(com.google.android.ump.ConsentForm consentForm) {
+    public final void onConsentFormLoadSuccess(ConsentForm consentForm) {
         WelcomeActivity activity = this.activity;
         if (activity.component.sdkComponent.preferences.getInt("consent_status", 0) == 2) {
             ConsentFormDismissListener dismissListener = new ConsentFormDismissListener(activity);

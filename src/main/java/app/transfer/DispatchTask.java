@@ -7,7 +7,7 @@ import android.provider.DocumentsContract;
 import android.util.SparseArray;
 import android.widget.Toast;
 
-import com.google.android.gms.internal.consent_sdk.ConsentFormComponent;
+import com.google.firebase.firestore.remote.GrpcCallProvider;
 
 import com.google.firebase.firestore.local.LruGarbageCollectorParams;
 import com.google.firebase.firestore.local.LruReferenceDelegate;
@@ -537,7 +537,7 @@ public final class DispatchTask
 
     @Override
     public final Object query(QueryArg queryArg) {
-        ConsentFormComponent callProvider = (ConsentFormComponent) this.target;
+        GrpcCallProvider callProvider = (GrpcCallProvider) this.target;
         QueryDescriptor queryDescriptor = (QueryDescriptor) this.arg;
         // The result of queryArg must be a QueryHandle; the call is built with the descriptor and
         // the provider's u.

@@ -12,19 +12,20 @@ import java.util.concurrent.atomic.AtomicReference;
 import com.google.android.gms.internal.consent_sdk.FormActivityLifecycleCallbacks;
 import com.google.android.gms.internal.consent_sdk.FormData;
 import com.google.android.gms.internal.consent_sdk.FormLoadListeners;
+import com.google.android.gms.internal.consent_sdk.FormPresenter;
 import com.google.android.gms.internal.consent_sdk.FormWebView;
 import com.google.android.gms.internal.consent_sdk.FormWebViewFactory;
 
 public final class ConsentForm {
     public final Application application;
-    public final com.google.android.gms.internal.consent_sdk.FormPresenter presenter = new com.google.android.gms.internal.consent_sdk.FormPresenter();
+    public final FormPresenter presenter = new FormPresenter();
     public final FormData formData;
     public final FormWebViewFactory webViewFactory;
     public Dialog dialog;
     public FormWebView webView;
     public final AtomicBoolean showCalled = new AtomicBoolean();
     public final AtomicReference<FormLoadListeners> loadListeners = new AtomicReference<>();
-    public final AtomicReference<d5.b_2> dismissListener = new AtomicReference<>();
+    public final AtomicReference<OnConsentFormDismissedListener> dismissListener = new AtomicReference<>();
     public final AtomicReference<FormActivityLifecycleCallbacks> activityCallbacks = new AtomicReference<>();
 
     public ConsentForm(Application application, FormData data) {
@@ -38,5 +39,9 @@ public final class ConsentForm {
         if (listeners != null) {
             listeners.successListener.onConsentFormLoadSuccess(this);
         }
+    }
+
+    public interface OnConsentFormDismissedListener {
+        void onConsentFormDismissed(FormError formError);
     }
 }

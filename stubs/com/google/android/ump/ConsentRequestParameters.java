@@ -3,12 +3,13 @@
 package com.google.android.ump;
 
 public final class ConsentRequestParameters {
-    public boolean tagForUnderAgeOfConsent;
+    public final boolean tagForUnderAgeOfConsent;
 
-    public ConsentRequestParameters() {
+    public ConsentRequestParameters(Builder builder) {
+        tagForUnderAgeOfConsent = builder.tagForUnderAgeOfConsent;
     }
 
-    public ConsentRequestParameters(ConsentRequestParameters builder) {
-        tagForUnderAgeOfConsent = builder.tagForUnderAgeOfConsent;
+    public static final class Builder {
+        public boolean tagForUnderAgeOfConsent;
     }
 }

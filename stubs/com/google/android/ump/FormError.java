@@ -5,12 +5,16 @@ package com.google.android.ump;
 import android.util.Log;
 
 public final class FormError {
-    public final String message;
-    public final int errorCode;
+    private final String message;
+    private final int errorCode;
 
     public FormError(String message, int code) {
         this.message = message;
         errorCode = code;
+    }
+
+    public String getMessage() {
+        return message;
     }
 
     public void log() {

@@ -1,7 +1,9 @@
 /* Stand-in for Firebase's FirebaseFirestore: a database of the in-memory DocumentStore (which stands in
    for the Firestore server; see there how documents are put). collection(path) gives a collection; its
-   client (w3.c_2) runs queries on the work queue and answers on the main looper. */
+   client (FirestoreClient) runs queries on the work queue and answers on the main looper. */
 package com.google.firebase.firestore;
+
+import com.google.firebase.firestore.core.FirestoreClient;
 
 import java.util.concurrent.Executor;
 
@@ -13,10 +15,10 @@ import com.google.firebase.firestore.util.AsyncQueue;
 public final class FirebaseFirestore {
     public final FirebaseApp app;
     public final String databaseId;
-    public final com.google.android.gms.internal.consent_sdk.ConsentSdkComponent client;
+    public final FirestoreClient client;
     public final Executor callbackExecutor;
 
-    private FirebaseFirestore(String databaseId, FirebaseApp app, com.google.android.gms.internal.consent_sdk.ConsentSdkComponent client, Executor callbackExecutor) {
+    private FirebaseFirestore(String databaseId, FirebaseApp app, FirestoreClient client, Executor callbackExecutor) {
         this.databaseId = databaseId;
         this.app = app;
         this.client = client;
@@ -25,7 +27,7 @@ public final class FirebaseFirestore {
 
     public static FirebaseFirestore newInstance(String databaseId, FirebaseApp app, DocumentStore store, AsyncQueue queue,
             Executor callbackExecutor) {
-        return new FirebaseFirestore(databaseId, app, new com.google.android.gms.internal.consent_sdk.ConsentSdkComponent(queue, store), callbackExecutor);
+        return new FirebaseFirestore(databaseId, app, new FirestoreClient(queue, store), callbackExecutor);
     }
 
     /** The collection at collectionPath. */

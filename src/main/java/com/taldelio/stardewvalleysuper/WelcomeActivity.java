@@ -40,6 +40,7 @@ import com.taldelio.stardewvalleysuper.databinding.ActivityWelcomeBinding;
 import com.google.android.gms.internal.measurement.n3_2;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.google.firebase.firestore.FirebaseFirestore;
+import com.google.firebase.firestore.core.FirestoreClient;
 import com.taldelio.stardewvalleysuper.CustomWidget.IconPixelButton;
 import com.taldelio.stardewvalleysuper.CustomWidget.PixelButton;
 
@@ -93,6 +94,7 @@ import com.google.android.gms.internal.consent_sdk.ConsentSdkComponent;
 import com.google.android.ump.FormError;
 import com.google.android.ump.ConsentInformation;
 import androidx.viewbinding.ViewBindings;
+import com.google.android.ump.ConsentRequestParameters;
 import com.google.android.gms.internal.consent_sdk.MainThread;
 
 public class WelcomeActivity extends AppCompatActivity {
@@ -286,9 +288,9 @@ public class WelcomeActivity extends AppCompatActivity {
                 }
             }
             // Request ads consent information
-            com.google.android.ump.ConsentRequestParameters config = new com.google.android.ump.ConsentRequestParameters();
+            ConsentRequestParameters.Builder config = new ConsentRequestParameters.Builder();
             config.tagForUnderAgeOfConsent = false;
-            com.google.android.ump.ConsentRequestParameters configRequest = new com.google.android.ump.ConsentRequestParameters(config);
+            ConsentRequestParameters configRequest = new ConsentRequestParameters(config);
             component = (ConsentInformation) ((Provider) ConsentSdkComponent.get(this).consentInformationProvider).get();
             WelcomeCallbacks consentListener = new WelcomeCallbacks(this);
             ErrorLoggingListener failureListener = new ErrorLoggingListener(9);
@@ -450,7 +452,7 @@ public class WelcomeActivity extends AppCompatActivity {
             DocumentReadListener snapshotListener = new DocumentReadListener(document, sources, 0);
             AsyncEventListener asyncListener = new AsyncEventListener(executor, snapshotListener);
             Query query = Query.atPath(key.path);
-            ConsentSdkComponent firestoreClient = db.client;
+            FirestoreClient firestoreClient = db.client;
             synchronized (((AsyncQueue) firestoreClient.asyncQueue).executor) {}
             QueryListener queryListener = new QueryListener(query, options, asyncListener);
             ((AsyncQueue) firestoreClient.asyncQueue).enqueueAndForget(new ListenTask(firestoreClient, queryListener, 0));

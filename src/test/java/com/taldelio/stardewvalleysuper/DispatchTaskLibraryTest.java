@@ -10,7 +10,7 @@ import static org.junit.Assert.assertTrue;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 
-import com.google.android.gms.internal.consent_sdk.ConsentFormComponent;
+import com.google.firebase.firestore.remote.GrpcCallProvider;
 
 import app.transfer.DispatchTask;
 import app.transfer.EventUploader;
@@ -224,7 +224,7 @@ public class DispatchTaskLibraryTest {
             calls.add(c);
             return CompletableFuture.completedFuture("call");
         };
-        assertEquals("call", new DispatchTask(new ConsentFormComponent(context), 0, descriptor).query(() -> channel));
+        assertEquals("call", new DispatchTask(new GrpcCallProvider(context), 0, descriptor).query(() -> channel));
         assertEquals(Arrays.asList(descriptor, context), calls);
     }
 

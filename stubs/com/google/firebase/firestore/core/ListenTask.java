@@ -3,11 +3,11 @@
 package com.google.firebase.firestore.core;
 
 public final class ListenTask implements Runnable {
-    public final com.google.android.gms.internal.consent_sdk.ConsentSdkComponent client;
+    public final FirestoreClient client;
     public final QueryListener listener;
     public final int role;
 
-    public ListenTask(com.google.android.gms.internal.consent_sdk.ConsentSdkComponent client, QueryListener listener, int role) {
+    public ListenTask(FirestoreClient client, QueryListener listener, int role) {
         this.client = client;
         this.listener = listener;
         this.role = role;

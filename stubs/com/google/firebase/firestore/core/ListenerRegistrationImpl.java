@@ -5,7 +5,7 @@ package com.google.firebase.firestore.core;
 public final class ListenerRegistrationImpl {
     private final AsyncEventListener asyncListener;
 
-    public ListenerRegistrationImpl(com.google.android.gms.internal.consent_sdk.ConsentSdkComponent client, QueryListener queryListener, AsyncEventListener asyncListener) {
+    public ListenerRegistrationImpl(FirestoreClient client, QueryListener queryListener, AsyncEventListener asyncListener) {
         this.asyncListener = asyncListener;
     }
 

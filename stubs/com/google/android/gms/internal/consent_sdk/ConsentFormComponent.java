@@ -7,13 +7,8 @@ import com.google.android.ump.ConsentForm;
 
 public final class ConsentFormComponent {
     public Object consentFormProvider;
-    public Object callOptions;
 
     public ConsentFormComponent(ConsentSdkComponent holder, FormData formData) {
         consentFormProvider = new Provider(() -> new ConsentForm(holder.application, formData));
-    }
-
-    public ConsentFormComponent(Object u) {
-        this.callOptions = u;
     }
 }

@@ -6,11 +6,16 @@ package com.google.android.gms.internal.consent_sdk;
 
 import android.app.Activity;
 
-public final class ConsentInfoUpdateRequest implements Runnable {
-    private final com.google.android.gms.internal.consent_sdk.ConsentManager manager;
-    private final d5.d_2 success;
+import com.google.android.ump.ConsentInformation;
+import com.google.android.ump.ConsentRequestParameters;
 
-    public ConsentInfoUpdateRequest(com.google.android.gms.internal.consent_sdk.ConsentManager manager, Activity activity, com.google.android.ump.ConsentRequestParameters parameters, d5.d_2 success, d5.b_2 failure) {
+public final class ConsentInfoUpdateRequest implements Runnable {
+    private final ConsentManager manager;
+    private final ConsentInformation.OnConsentInfoUpdateSuccessListener success;
+
+    public ConsentInfoUpdateRequest(ConsentManager manager, Activity activity, ConsentRequestParameters parameters,
+            ConsentInformation.OnConsentInfoUpdateSuccessListener success,
+            ConsentInformation.OnConsentInfoUpdateFailureListener failure) {
         this.manager = manager;
         this.success = success;
     }

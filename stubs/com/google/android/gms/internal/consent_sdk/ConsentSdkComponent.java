@@ -11,10 +11,6 @@ import android.app.Application;
 import android.content.Context;
 import android.content.SharedPreferences;
 
-import com.google.firebase.firestore.DocumentStore;
-
-import com.google.firebase.firestore.core.ViewSnapshot;
-import com.google.firebase.firestore.core.QueryListener;
 import com.google.android.ump.ConsentInformation;
 
 public final class ConsentSdkComponent {
@@ -22,15 +18,8 @@ public final class ConsentSdkComponent {
 
     public Application application;
     public SharedPreferences preferences;
-    public Object asyncQueue;
     public Provider formLoaderProvider;
     public Provider consentInformationProvider;
-    private DocumentStore store;
-
-    public ConsentSdkComponent(com.google.firebase.firestore.util.AsyncQueue queue, DocumentStore store) {
-        asyncQueue = queue;
-        this.store = store;
-    }
 
     private ConsentSdkComponent(Application application) {
         this.application = application;
@@ -48,9 +37,5 @@ public final class ConsentSdkComponent {
             holder = new ConsentSdkComponent(application);
         }
         return holder;
-    }
-
-    public void listen(QueryListener listener) {
-        listener.onViewSnapshot(new ViewSnapshot(listener.query, store.query(listener.query)));
     }
 }

@@ -4,7 +4,12 @@ package com.google.android.gms.internal.consent_sdk;
 
 import android.util.Log;
 
-public final class ErrorLoggingListener implements d5.b_2 {
+import com.google.android.ump.ConsentInformation;
+import com.google.android.ump.FormError;
+import com.google.android.ump.UserMessagingPlatform;
+
+public final class ErrorLoggingListener implements ConsentInformation.OnConsentInfoUpdateFailureListener,
+        UserMessagingPlatform.OnConsentFormLoadFailureListener {
     public final int role;
 
     public ErrorLoggingListener(int role) {
@@ -12,7 +17,12 @@ public final class ErrorLoggingListener implements d5.b_2 {
     }
 
     @Override
-    public void onConsentFormDismissed(com.google.android.ump.FormError error) {
-        Log.d("devlog", error.message);
+    public void onConsentInfoUpdateFailure(FormError error) {
+        Log.d("devlog", error.getMessage());
+    }
+
+    @Override
+    public void onConsentFormLoadFailure(FormError error) {
+        Log.d("devlog", error.getMessage());
     }
 }

@@ -1,11 +1,14 @@
 /* Stand-in for the consent SDK's pair of form load listeners (R8 name w3.g_2): success a, failure b. */
 package com.google.android.gms.internal.consent_sdk;
 
-public final class FormLoadListeners {
-    public final d5.c_2 successListener;
-    public final d5.b_2 failureListener;
+import com.google.android.ump.UserMessagingPlatform;
 
-    public FormLoadListeners(d5.c_2 success, d5.b_2 failure) {
+public final class FormLoadListeners {
+    public final UserMessagingPlatform.OnConsentFormLoadSuccessListener successListener;
+    public final UserMessagingPlatform.OnConsentFormLoadFailureListener failureListener;
+
+    public FormLoadListeners(UserMessagingPlatform.OnConsentFormLoadSuccessListener success,
+            UserMessagingPlatform.OnConsentFormLoadFailureListener failure) {
         successListener = success;
         failureListener = failure;
     }

@@ -18,7 +18,7 @@ public final class FormLoadTimeout implements Runnable {
     public void run() {
         FormLoadListeners listeners = ((ConsentForm) form).loadListeners.getAndSet(null);
         if (listeners != null) {
-            listeners.failureListener.onConsentFormDismissed(new FormError("Web view timed out.", 4));
+            listeners.failureListener.onConsentFormLoadFailure(new FormError("Web view timed out.", 4));
         }
     }
 }

@@ -26,7 +26,7 @@ public final class FormWebView extends WebView {
             ConsentForm form = bridge.form;
             ConsentSdkComponent.get(form.application).preferences.edit().putInt("consent_status", 3).commit();
             form.dialog.dismiss();
-            d5.b_2 dismissed = form.dismissListener.getAndSet(null);
+            ConsentForm.OnConsentFormDismissedListener dismissed = form.dismissListener.getAndSet(null);
             if (dismissed != null) {
                 dismissed.onConsentFormDismissed(null);
             }
