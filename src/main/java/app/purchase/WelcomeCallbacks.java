@@ -40,6 +40,7 @@ import java.util.List;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
+import com.google.android.gms.internal.consent_sdk.FormActivityLifecycleCallbacks;
 import com.google.android.ump.ConsentForm;
 import com.google.android.ump.ConsentInformation;
 import com.google.android.ump.FormError;
@@ -71,7 +72,7 @@ public final class WelcomeCallbacks implements OnSuccessListener, UserMessagingP
             if (!consentForm.showCalled.compareAndSet(false, true)) {
                 formError = new FormError("ConsentForm#show can only be invoked once.", 3);
             } else {
-                com.google.android.gms.internal.consent_sdk.FormActivityLifecycleCallbacks callbacks = new com.google.android.gms.internal.consent_sdk.FormActivityLifecycleCallbacks(consentForm, activity);
+                FormActivityLifecycleCallbacks callbacks = new FormActivityLifecycleCallbacks(consentForm, activity);
                 consentForm.application.registerActivityLifecycleCallbacks(callbacks);
                 consentForm.activityCallbacks.set(callbacks);
                 consentForm.presenter.activity = activity;

@@ -9,6 +9,7 @@ import android.app.Dialog;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicReference;
+
 import com.google.android.gms.internal.consent_sdk.FormActivityLifecycleCallbacks;
 import com.google.android.gms.internal.consent_sdk.FormData;
 import com.google.android.gms.internal.consent_sdk.FormLoadListeners;

@@ -61,7 +61,6 @@ import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.List;
 import java.util.Objects;
-import java.util.concurrent.Executor;
 
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.TaskCompletionSource;
@@ -89,12 +88,23 @@ import com.google.firebase.firestore.util.AsyncQueue;
 import com.google.firebase.firestore.util.Executors;
 import com.google.firebase.firestore.util.MainThreadExecutor;
 
-import com.google.android.gms.internal.consent_sdk.Provider;
+import com.google.android.gms.internal.consent_sdk.ConsentFormBuilder;
+import com.google.android.gms.internal.consent_sdk.ConsentFormLoader;
+import com.google.android.gms.internal.consent_sdk.ConsentManager;
 import com.google.android.gms.internal.consent_sdk.ConsentSdkComponent;
-import com.google.android.ump.FormError;
+import com.google.android.gms.internal.consent_sdk.FormData;
+import com.google.android.gms.internal.consent_sdk.FormLoadListeners;
+import com.google.android.gms.internal.consent_sdk.FormLoadTimeout;
+import com.google.android.gms.internal.consent_sdk.FormPageBridge;
+import com.google.android.gms.internal.consent_sdk.FormPresenter;
+import com.google.android.gms.internal.consent_sdk.FormWebView;
+import com.google.android.gms.internal.consent_sdk.FormWebViewClient;
+import com.google.android.gms.internal.consent_sdk.FormWebViewFactory;
+import com.google.android.ump.ConsentForm;
 import com.google.android.ump.ConsentInformation;
 import androidx.viewbinding.ViewBindings;
 import com.google.android.ump.ConsentRequestParameters;
+import com.google.android.ump.FormError;
 import com.google.android.gms.internal.consent_sdk.MainThread;
 
 public class WelcomeActivity extends AppCompatActivity {
@@ -291,11 +301,11 @@ public class WelcomeActivity extends AppCompatActivity {
             ConsentRequestParameters.Builder config = new ConsentRequestParameters.Builder();
             config.tagForUnderAgeOfConsent = false;
             ConsentRequestParameters configRequest = new ConsentRequestParameters(config);
-            component = (ConsentInformation) ((Provider) ConsentSdkComponent.get(this).consentInformationProvider).get();
+            component = ConsentSdkComponent.get(this).consentInformationProvider.get();
             WelcomeCallbacks consentListener = new WelcomeCallbacks(this);
             ErrorLoggingListener failureListener = new ErrorLoggingListener(9);
-            com.google.android.gms.internal.consent_sdk.ConsentManager consentManager = component.consentManager;
-            ((Executor) consentManager.executor)
+            ConsentManager consentManager = component.consentManager;
+            consentManager.executor
                     .execute(new ConsentInfoUpdateRequest(consentManager, this, configRequest, consentListener, failureListener));
             return;
         }
@@ -494,38 +504,37 @@ public class WelcomeActivity extends AppCompatActivity {
     public final void showWebForm() {
         WelcomeCallbacks activityListener = new WelcomeCallbacks(this);
         ErrorLoggingListener dismissListener = new ErrorLoggingListener(10);
-        com.google.android.gms.internal.consent_sdk.ConsentFormLoader formLoader = (com.google.android.gms.internal.consent_sdk.ConsentFormLoader) ((Provider) ConsentSdkComponent.get(this).formLoaderProvider).get();
-        Handler mainHandler = MainThread.HANDLER;
+        ConsentFormLoader formLoader = ConsentSdkComponent.get(this).formLoaderProvider.get();
         // Checked before any form work, so a call off the main thread builds nothing
         if (Looper.myLooper() != Looper.getMainLooper()) {
             throw new IllegalStateException("Method must be call on main thread.");
         }
-        com.google.android.gms.internal.consent_sdk.FormData formData = (com.google.android.gms.internal.consent_sdk.FormData) formLoader.formData.get();
+        FormData formData = formLoader.formData.get();
         // With no form data, no WebView is created and only the f0_2 path runs
         if (formData == null) {
             new FormError("No available form can be built.", 3).log();
         } else {
-            com.google.android.gms.internal.consent_sdk.ConsentFormBuilder formBuilder = (com.google.android.gms.internal.consent_sdk.ConsentFormBuilder) formLoader.formBuilderProvider.get();
+            ConsentFormBuilder formBuilder = formLoader.formBuilderProvider.get();
             formBuilder.formData = formData;
-            com.google.android.ump.ConsentForm form = (com.google.android.ump.ConsentForm) ((Provider) new ConsentFormComponent((ConsentSdkComponent) formBuilder.components, formData).consentFormProvider).get();
-            com.google.android.gms.internal.consent_sdk.FormWebViewFactory webViewFactory = (com.google.android.gms.internal.consent_sdk.FormWebViewFactory) form.webViewFactory;
-            com.google.android.gms.internal.consent_sdk.FormPageBridge formBridge = (com.google.android.gms.internal.consent_sdk.FormPageBridge) webViewFactory.bridgeProvider.get();
+            ConsentForm form = new ConsentFormComponent((ConsentSdkComponent) formBuilder.components, formData).consentFormProvider.get();
+            FormWebViewFactory webViewFactory = form.webViewFactory;
+            FormPageBridge formBridge = webViewFactory.bridgeProvider.get();
             Handler handler = MainThread.HANDLER;
-            u4.e_2.g0(handler);
-            com.google.android.gms.internal.consent_sdk.FormPresenter formConfig = ((com.google.android.gms.internal.consent_sdk.FormPresenterProvider) webViewFactory.presenterProvider).get();
-            com.google.android.gms.internal.consent_sdk.FormWebView webView = new com.google.android.gms.internal.consent_sdk.FormWebView(formBridge, handler, formConfig);
+            Objects.requireNonNull(handler);
+            FormPresenter formConfig = webViewFactory.presenterProvider.get();
+            FormWebView webView = new FormWebView(formBridge, handler, formConfig);
             form.webView = webView;
             // Colour 0 is fully transparent, so the HTML content draws over the activity
             webView.setBackgroundColor(0);
             webView.getSettings().setJavaScriptEnabled(true);
-            webView.setWebViewClient(new com.google.android.gms.internal.consent_sdk.FormWebViewClient(webView));
-            form.loadListeners.set(new com.google.android.gms.internal.consent_sdk.FormLoadListeners(activityListener, dismissListener));
+            webView.setWebViewClient(new FormWebViewClient(webView));
+            form.loadListeners.set(new FormLoadListeners(activityListener, dismissListener));
             WebView formView = form.webView;
-            com.google.android.gms.internal.consent_sdk.FormData content = form.formData;
+            FormData content = form.formData;
             // Content is loaded as HTML in UTF-8, with content.a as the base URL
             formView.loadDataWithBaseURL(content.baseUrl, content.html, "text/html", "UTF-8", null);
             // Scheduled 10000 ms, 10 seconds, after the load call is made
-            handler.postDelayed(new com.google.android.gms.internal.consent_sdk.FormLoadTimeout(20, form), 10000L);
+            handler.postDelayed(new FormLoadTimeout(20, form), 10000L);
         }
     }
 

@@ -6,9 +6,9 @@ package com.google.android.gms.internal.consent_sdk;
 import com.google.android.ump.ConsentForm;
 
 public final class ConsentFormComponent {
-    public Object consentFormProvider;
+    public final Provider<ConsentForm> consentFormProvider;
 
     public ConsentFormComponent(ConsentSdkComponent holder, FormData formData) {
-        consentFormProvider = new Provider(() -> new ConsentForm(holder.application, formData));
+        consentFormProvider = new Provider<>(() -> new ConsentForm(holder.application, formData));
     }
 }

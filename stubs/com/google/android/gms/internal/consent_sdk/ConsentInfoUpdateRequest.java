@@ -22,7 +22,7 @@ public final class ConsentInfoUpdateRequest implements Runnable {
 
     @Override
     public void run() {
-        ((ConsentFormLoader) manager.sdkComponent.formLoaderProvider.get()).formData.set(new FormData("about:blank",
+        manager.sdkComponent.formLoaderProvider.get().formData.set(new FormData("about:blank",
                 "<html><body><p>This app and its partners use data to show ads.</p></body></html>"));
         MainThread.HANDLER.post(success::onConsentInfoUpdateSuccess);
     }

@@ -18,16 +18,16 @@ public final class ConsentSdkComponent {
 
     public Application application;
     public SharedPreferences preferences;
-    public Provider formLoaderProvider;
-    public Provider consentInformationProvider;
+    public Provider<ConsentFormLoader> formLoaderProvider;
+    public Provider<ConsentInformation> consentInformationProvider;
 
     private ConsentSdkComponent(Application application) {
         this.application = application;
         preferences = application.getSharedPreferences("consent_sdk", Context.MODE_PRIVATE);
-        ConsentFormLoader formLoader = new ConsentFormLoader(new Provider(() -> new ConsentFormBuilder(this, null, 0)));
-        formLoaderProvider = new Provider(() -> formLoader);
-        ConsentInformation information = new ConsentInformation(this, new com.google.android.gms.internal.consent_sdk.ConsentManager(this));
-        consentInformationProvider = new Provider(() -> information);
+        ConsentFormLoader formLoader = new ConsentFormLoader(new Provider<>(() -> new ConsentFormBuilder(this, null, 0)));
+        formLoaderProvider = new Provider<>(() -> formLoader);
+        ConsentInformation information = new ConsentInformation(this, new ConsentManager(this));
+        consentInformationProvider = new Provider<>(() -> information);
     }
 
     /** The holder of context's application. */

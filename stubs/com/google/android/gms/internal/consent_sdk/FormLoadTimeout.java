@@ -7,16 +7,16 @@ import com.google.android.ump.ConsentForm;
 
 public final class FormLoadTimeout implements Runnable {
     public final int role;
-    public final Object form;
+    public final ConsentForm form;
 
-    public FormLoadTimeout(int role, Object target) {
+    public FormLoadTimeout(int role, ConsentForm target) {
         this.role = role;
         form = target;
     }
 
     @Override
     public void run() {
-        FormLoadListeners listeners = ((ConsentForm) form).loadListeners.getAndSet(null);
+        FormLoadListeners listeners = form.loadListeners.getAndSet(null);
         if (listeners != null) {
             listeners.failureListener.onConsentFormLoadFailure(new FormError("Web view timed out.", 4));
         }

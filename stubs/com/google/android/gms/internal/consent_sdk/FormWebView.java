@@ -15,7 +15,7 @@ public final class FormWebView extends WebView {
     private final FormPageBridge bridge;
     private final Handler handler;
 
-    public FormWebView(FormPageBridge bridge, Handler handler, com.google.android.gms.internal.consent_sdk.FormPresenter presenter) {
+    public FormWebView(FormPageBridge bridge, Handler handler, FormPresenter presenter) {
         super(bridge.form.application);
         this.bridge = bridge;
         this.handler = handler;

@@ -4,9 +4,9 @@ package com.google.android.gms.internal.consent_sdk;
 import android.webkit.WebViewClient;
 
 public final class FormWebViewClient extends WebViewClient {
-    public final com.google.android.gms.internal.consent_sdk.FormWebView webView;
+    public final FormWebView webView;
 
-    public FormWebViewClient(com.google.android.gms.internal.consent_sdk.FormWebView view) {
+    public FormWebViewClient(FormWebView view) {
         webView = view;
     }
 }

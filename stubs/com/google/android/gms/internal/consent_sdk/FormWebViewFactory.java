@@ -5,11 +5,11 @@ package com.google.android.gms.internal.consent_sdk;
 import com.google.android.ump.ConsentForm;
 
 public final class FormWebViewFactory {
-    public final Provider bridgeProvider;
-    public final FormPresenterProvider presenterProvider;
+    public final Provider<FormPageBridge> bridgeProvider;
+    public final Provider<FormPresenter> presenterProvider;
 
     public FormWebViewFactory(ConsentForm form) {
-        bridgeProvider = new Provider(() -> new FormPageBridge(form));
-        presenterProvider = new FormPresenterProvider(form);
+        bridgeProvider = new Provider<>(() -> new FormPageBridge(form));
+        presenterProvider = new Provider<>(() -> form.presenter);
     }
 }

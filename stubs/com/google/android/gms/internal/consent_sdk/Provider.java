@@ -3,14 +3,14 @@ package com.google.android.gms.internal.consent_sdk;
 
 import java.util.function.Supplier;
 
-public final class Provider {
-    private final Supplier<Object> supplier;
+public final class Provider<T> {
+    private final Supplier<T> supplier;
 
-    public Provider(Supplier<Object> supplier) {
+    public Provider(Supplier<T> supplier) {
         this.supplier = supplier;
     }
 
-    public Object get() {
+    public T get() {
         return supplier.get();
     }
 }
