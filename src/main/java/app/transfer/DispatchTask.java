@@ -540,7 +540,7 @@ public final class DispatchTask
         GrpcCallProvider callProvider = (GrpcCallProvider) this.target;
         QueryDescriptor queryDescriptor = (QueryDescriptor) this.arg;
         // The result of queryArg must be a QueryHandle; the call is built with the descriptor and
-        // the provider's u.
+        // the provider's call options.
         return Logger.unwrapFuture(((QueryHandle) queryArg.getResult()).newCall(queryDescriptor, (QueryContext) callProvider.callOptions));
     }
 }

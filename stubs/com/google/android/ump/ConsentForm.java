@@ -1,7 +1,6 @@
-/* Stand-in for the consent SDK's ConsentForm (R8 name w3.h_2) of application a and form data d: its
-   presenter b (u2.m_2), web view factory e (w3.l_2), dialog f, web view g, shown flag h, and the load
-   listeners i, dismiss listener j and activity callbacks k of the caller. b() reports the form page
-   loaded to the load listeners. */
+/* Stand-in for the consent SDK's ConsentForm of an application and its form data: its presenter, web view
+   factory, dialog and web view, whether it was shown, and the load listeners, dismiss listener and activity
+   callbacks of the caller. onPageLoaded() reports the form page loaded to the load listeners. */
 package com.google.android.ump;
 
 import android.app.Application;

@@ -1,5 +1,5 @@
-/* Stand-in for the consent SDK's ConsentInformation (R8 name w3.g0_2): holder a (its b is the stored
-   consent state) and the consent manager b that runs info update requests. */
+/* Stand-in for the consent SDK's ConsentInformation: the SDK component (its preferences hold the stored
+   consent status) and the consent manager that runs info update requests; the info update listeners. */
 package com.google.android.ump;
 
 import com.google.android.gms.internal.consent_sdk.ConsentManager;

@@ -1,5 +1,5 @@
-/* Stand-in for the consent SDK's ConsentRequestParameters and its Builder (R8 name d5.a_2): a, tag for
-   under age of consent. */
+/* Stand-in for the consent SDK's ConsentRequestParameters and its Builder: the tag for under age of
+   consent. */
 package com.google.android.ump;
 
 public final class ConsentRequestParameters {

@@ -1,5 +1,4 @@
-/* Stand-in for the consent SDK's internal form error (R8 name w3.f0_2): message b, code c; a() reports it
-   to the log. */
+/* Stand-in for the consent SDK's FormError: a message and an error code; log() reports it to the log. */
 package com.google.android.ump;
 
 import android.util.Log;

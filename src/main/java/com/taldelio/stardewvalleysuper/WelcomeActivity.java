@@ -510,7 +510,7 @@ public class WelcomeActivity extends AppCompatActivity {
             throw new IllegalStateException("Method must be call on main thread.");
         }
         FormData formData = formLoader.formData.get();
-        // With no form data, no WebView is created and only the f0_2 path runs
+        // With no form data, no WebView is created and only the FormError path runs
         if (formData == null) {
             new FormError("No available form can be built.", 3).log();
         } else {
@@ -531,7 +531,7 @@ public class WelcomeActivity extends AppCompatActivity {
             form.loadListeners.set(new FormLoadListeners(activityListener, dismissListener));
             WebView formView = form.webView;
             FormData content = form.formData;
-            // Content is loaded as HTML in UTF-8, with content.a as the base URL
+            // Content is loaded as HTML in UTF-8, with content.baseUrl as the base URL
             formView.loadDataWithBaseURL(content.baseUrl, content.html, "text/html", "UTF-8", null);
             // Scheduled 10000 ms, 10 seconds, after the load call is made
             handler.postDelayed(new FormLoadTimeout(20, form), 10000L);

@@ -1,6 +1,5 @@
-/* Stand-in for the R8-merged class androidx.appcompat.widget.w3_2; consent role, new w3_2(holder, formData):
-   v provides the consent form (w3.h_2) of that form data; call provider role, new w3_2(context): u is the
-   context (rpc.QueryContext) its calls are made with. */
+/* Stand-in for the consent SDK's internal component of one form: new ConsentFormComponent(sdkComponent,
+   formData) provides the consent form of that form data. */
 package com.google.android.gms.internal.consent_sdk;
 
 import com.google.android.ump.ConsentForm;

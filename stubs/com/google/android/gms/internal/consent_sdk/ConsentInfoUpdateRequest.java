@@ -1,6 +1,6 @@
-/* Stand-in for the consent SDK's info update request (R8 name h0.l1_2), run on the consent manager's
-   executor. There is no consent server: the stored consent status (w3.c_2's b) stays as it is, the
-   stand-in's consent form is made available to load, and the success listener is called on the main
+/* Stand-in for the consent SDK's internal info update request, run on the consent manager's executor.
+   There is no consent server: the stored consent status (ConsentSdkComponent's preferences) stays as it is,
+   the stand-in's consent form is made available to load, and the success listener is called on the main
    looper. */
 package com.google.android.gms.internal.consent_sdk;
 

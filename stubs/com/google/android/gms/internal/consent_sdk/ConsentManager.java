@@ -1,5 +1,6 @@
-/* Stand-in for the consent SDK's consent manager (R8 name o1.k_2): holder t and the executor u that runs
-   info update requests (h0.l1_2). The stand-in's request needs no network, so u runs it in place. */
+/* Stand-in for the consent SDK's internal consent manager: the SDK component and the executor that runs
+   info update requests (ConsentInfoUpdateRequest). The stand-in's request needs no network, so the
+   executor runs it in place. */
 package com.google.android.gms.internal.consent_sdk;
 
 import java.util.concurrent.Executor;

@@ -1,10 +1,7 @@
-/* Stand-in for an R8-merged class w3.c_2 with two roles:
-   - the consent SDK's component holder of an application, c_2.b(context): the stored consent state b (the
-     shared preferences "consent_sdk", key consent_status: 0 unknown, 1 not required, 2 required,
-     3 obtained; a test may set it), the form loader provider f (w3.i_2) and the consent information
-     provider m (w3.g0_2);
-   - Firestore's client (FirebaseFirestore.i): its work queue d (v6.f_2); listen(listener) answers the
-     listener's query from the document store. */
+/* Stand-in for the consent SDK's internal component of an application, ConsentSdkComponent.get(context):
+   the stored consent state (the shared preferences "consent_sdk", key consent_status: 0 unknown, 1 not
+   required, 2 required, 3 obtained; a test may set it), the form loader provider and the consent
+   information provider. */
 package com.google.android.gms.internal.consent_sdk;
 
 import android.app.Application;
@@ -30,7 +27,7 @@ public final class ConsentSdkComponent {
         consentInformationProvider = new Provider<>(() -> information);
     }
 
-    /** The holder of context's application. */
+    /** The component of context's application. */
     public static synchronized ConsentSdkComponent get(Context context) {
         Application application = (Application) context.getApplicationContext();
         if (holder == null || holder.application != application) {

@@ -1,5 +1,5 @@
-/* Stand-in for the R8-merged listener class o6.g_2; roles 9 (consent info update failure) and 10 (consent
-   form load failure) log the error and do nothing else. */
+/* Stand-in for the consent SDK's failure listeners of an info update (role 9) and of a form load
+   (role 10): each logs the error and does nothing else. */
 package com.google.android.gms.internal.consent_sdk;
 
 import android.util.Log;

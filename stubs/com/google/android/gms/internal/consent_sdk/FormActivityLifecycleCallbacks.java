@@ -1,5 +1,5 @@
-/* Stand-in for the consent SDK's activity callbacks of a shown form (R8 name w3.f_2): when the activity the
-   form shows on is destroyed, the form's dialog is dismissed and the callbacks unregistered. */
+/* Stand-in for the consent SDK's internal activity callbacks of a shown form: when the activity the form
+   shows on is destroyed, the form's dialog is dismissed and the callbacks unregistered. */
 package com.google.android.gms.internal.consent_sdk;
 
 import android.app.Activity;

@@ -1,4 +1,4 @@
-/* Stand-in for the consent SDK's form data (R8 name w3.j_2): base URL a and HTML b of the form page. */
+/* Stand-in for the consent SDK's internal form data: the base URL and HTML of the form page. */
 package com.google.android.gms.internal.consent_sdk;
 
 public final class FormData {

@@ -1,4 +1,4 @@
-/* Stand-in for the consent SDK's pair of form load listeners (R8 name w3.g_2): success a, failure b. */
+/* Stand-in for the consent SDK's internal pair of form load listeners: success and failure. */
 package com.google.android.gms.internal.consent_sdk;
 
 import com.google.android.ump.UserMessagingPlatform;

@@ -1,5 +1,5 @@
-/* Stand-in for the R8-merged runnable class androidx.activity.e_2; role 20, the consent form's load
-   timeout: a form b whose page has not reported loaded is reported to its failure listener. */
+/* Stand-in for the consent SDK's internal form load timeout (role 20): a form whose page has not reported
+   loaded is reported to its load failure listener. */
 package com.google.android.gms.internal.consent_sdk;
 
 import com.google.android.ump.FormError;

@@ -1,5 +1,5 @@
-/* Stand-in for the consent SDK's page bridge (R8 name w3.m_2): what the form page reports reaches form a;
-   b() is the page's report that it has loaded. */
+/* Stand-in for the consent SDK's internal page bridge: what the form page reports reaches the form;
+   onPageLoaded() is the page's report that it has loaded. */
 package com.google.android.gms.internal.consent_sdk;
 
 import com.google.android.ump.ConsentForm;

@@ -1,6 +1,6 @@
-/* Stand-in for the consent SDK's form WebView (R8 name w3.k_2). The stand-in's form page has no script:
-   once its HTML is loaded it reports itself loaded to the bridge (on the handler), as the real page's
-   script does; a(event, args) sends an event to the page. The page's answer is a plain "Consent" button
+/* Stand-in for the consent SDK's internal form WebView. The stand-in's form page has no script: once its
+   HTML is loaded it reports itself loaded to the bridge (on the handler), as the real page's script does;
+   sendEvent(event, args) sends an event to the page. The page's answer is a plain "Consent" button
    (id android:button1) over the page: pressing it records consent as obtained (consent_status 3), dismisses
    the form's dialog and reports the dismissal to the form's dismiss listener. */
 package com.google.android.gms.internal.consent_sdk;

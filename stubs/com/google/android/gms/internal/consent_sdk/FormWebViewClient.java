@@ -1,4 +1,4 @@
-/* Stand-in for the consent SDK's form WebViewClient (R8 name t2.i_2) of form web view a. */
+/* Stand-in for the consent SDK's internal WebViewClient of a form web view. */
 package com.google.android.gms.internal.consent_sdk;
 
 import android.webkit.WebViewClient;

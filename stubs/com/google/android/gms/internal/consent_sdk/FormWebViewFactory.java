@@ -1,5 +1,5 @@
-/* Stand-in for the consent SDK's form web view factory (R8 name w3.l_2) of a form: the page bridge
-   provider r (w3.m_2) and the presenter provider s (w3.o). */
+/* Stand-in for the consent SDK's internal web view factory of a form: the page bridge provider and the
+   presenter provider. */
 package com.google.android.gms.internal.consent_sdk;
 
 import com.google.android.ump.ConsentForm;

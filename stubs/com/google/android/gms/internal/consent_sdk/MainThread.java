@@ -1,4 +1,4 @@
-/* Stand-in for the consent SDK's main-thread handler holder (R8 name w3.w_2). */
+/* Stand-in for the consent SDK's internal holder of the main-thread handler. */
 package com.google.android.gms.internal.consent_sdk;
 
 import android.os.Handler;

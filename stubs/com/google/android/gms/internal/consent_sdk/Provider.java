@@ -1,4 +1,4 @@
-/* Stand-in for the consent SDK's provider (R8 name w3.c0_2): b() gives what its supplier makes. */
+/* Stand-in for the consent SDK's internal provider: get() gives what its supplier makes. */
 package com.google.android.gms.internal.consent_sdk;
 
 import java.util.function.Supplier;
