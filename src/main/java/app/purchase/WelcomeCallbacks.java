@@ -3,11 +3,13 @@ package app.purchase;
 import a2.t_2;
 
 import android.app.Dialog;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.os.Looper;
 import android.text.TextUtils;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.Window;
 import android.widget.ImageView;
 import android.widget.Toast;
@@ -43,6 +45,7 @@ import org.json.JSONObject;
 import com.google.android.gms.internal.consent_sdk.FormActivityLifecycleCallbacks;
 import com.google.android.ump.ConsentForm;
 import com.google.android.ump.ConsentInformation;
+import com.google.android.ump.ConsentInformation.ConsentStatus;
 import com.google.android.ump.FormError;
 import com.google.android.ump.UserMessagingPlatform;
 
@@ -63,14 +66,15 @@ public final class WelcomeCallbacks implements OnSuccessListener, UserMessagingP
     @Override
     public final void onConsentFormLoadSuccess(ConsentForm consentForm) {
         WelcomeActivity activity = this.activity;
-        if (activity.component.sdkComponent.preferences.getInt("consent_status", 0) == 2) {
+        if (activity.component.sdkComponent.preferences.getInt("consent_status", ConsentStatus.UNKNOWN)
+                == ConsentStatus.REQUIRED) {
             ConsentFormDismissListener dismissListener = new ConsentFormDismissListener(activity);
             if (Looper.myLooper() != Looper.getMainLooper()) {
                 throw new IllegalStateException("Method must be call on main thread.");
             }
             FormError formError;
             if (!consentForm.showCalled.compareAndSet(false, true)) {
-                formError = new FormError("ConsentForm#show can only be invoked once.", 3);
+                formError = new FormError("ConsentForm#show can only be invoked once.", FormError.ErrorCode.INVALID_OPERATION);
             } else {
                 FormActivityLifecycleCallbacks callbacks = new FormActivityLifecycleCallbacks(consentForm, activity);
                 consentForm.application.registerActivityLifecycleCallbacks(callbacks);
@@ -81,15 +85,15 @@ public final class WelcomeCallbacks implements OnSuccessListener, UserMessagingP
                 dialog.setCancelable(false);
                 Window window = dialog.getWindow();
                 if (window != null) {
-                    window.setLayout(-1, -1);
-                    window.setBackgroundDrawable(new ColorDrawable(0));
+                    window.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
+                    window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
                     consentForm.dismissListener.set(dismissListener);
                     dialog.show();
                     consentForm.dialog = dialog;
                     consentForm.webView.sendEvent("UMP_messagePresented", "");
                     return;
                 }
-                formError = new FormError("Activity with null windows is passed in.", 3);
+                formError = new FormError("Activity with null windows is passed in.", FormError.ErrorCode.INVALID_OPERATION);
             }
             formError.log();
             activity.showWebForm();

@@ -14,6 +14,13 @@ public final class ConsentInformation {
         consentManager = manager;
     }
 
+    /** The stored consent status values. */
+    public @interface ConsentStatus {
+        int UNKNOWN = 0;
+        int REQUIRED = 2;
+        int OBTAINED = 3;
+    }
+
     public interface OnConsentInfoUpdateSuccessListener {
         void onConsentInfoUpdateSuccess();
     }

@@ -12,6 +12,12 @@ public final class FormError {
         errorCode = code;
     }
 
+    /** The error codes. */
+    public @interface ErrorCode {
+        int INVALID_OPERATION = 3;
+        int TIME_OUT = 4;
+    }
+
     public String getMessage() {
         return message;
     }

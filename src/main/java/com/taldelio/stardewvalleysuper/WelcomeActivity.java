@@ -12,6 +12,7 @@ import android.content.IntentFilter;
 import android.content.SharedPreferences;
 import android.content.pm.ResolveInfo;
 import android.content.pm.ServiceInfo;
+import android.graphics.Color;
 import android.os.Build;
 import android.os.Bundle;
 import android.os.Handler;
@@ -512,7 +513,7 @@ public class WelcomeActivity extends AppCompatActivity {
         FormData formData = formLoader.formData.get();
         // With no form data, no WebView is created and only the FormError path runs
         if (formData == null) {
-            new FormError("No available form can be built.", 3).log();
+            new FormError("No available form can be built.", FormError.ErrorCode.INVALID_OPERATION).log();
         } else {
             ConsentFormBuilder formBuilder = formLoader.formBuilderProvider.get();
             formBuilder.formData = formData;
@@ -524,8 +525,8 @@ public class WelcomeActivity extends AppCompatActivity {
             FormPresenter formConfig = webViewFactory.presenterProvider.get();
             FormWebView webView = new FormWebView(formBridge, handler, formConfig);
             form.webView = webView;
-            // Colour 0 is fully transparent, so the HTML content draws over the activity
-            webView.setBackgroundColor(0);
+            // Fully transparent, so the HTML content draws over the activity
+            webView.setBackgroundColor(Color.TRANSPARENT);
             webView.getSettings().setJavaScriptEnabled(true);
             webView.setWebViewClient(new FormWebViewClient(webView));
             form.loadListeners.set(new FormLoadListeners(activityListener, dismissListener));

@@ -18,7 +18,7 @@ public final class FormLoadTimeout implements Runnable {
     public void run() {
         FormLoadListeners listeners = form.loadListeners.getAndSet(null);
         if (listeners != null) {
-            listeners.failureListener.onConsentFormLoadFailure(new FormError("Web view timed out.", 4));
+            listeners.failureListener.onConsentFormLoadFailure(new FormError("Web view timed out.", FormError.ErrorCode.TIME_OUT));
         }
     }
 }

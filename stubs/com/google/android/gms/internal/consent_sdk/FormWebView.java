@@ -10,6 +10,7 @@ import android.os.Handler;
 import android.webkit.WebView;
 import android.widget.Button;
 import com.google.android.ump.ConsentForm;
+import com.google.android.ump.ConsentInformation;
 
 public final class FormWebView extends WebView {
     private final FormPageBridge bridge;
@@ -24,7 +25,7 @@ public final class FormWebView extends WebView {
         consent.setText("Consent");
         consent.setOnClickListener(v -> {
             ConsentForm form = bridge.form;
-            ConsentSdkComponent.get(form.application).preferences.edit().putInt("consent_status", 3).commit();
+            ConsentSdkComponent.get(form.application).preferences.edit().putInt("consent_status", ConsentInformation.ConsentStatus.OBTAINED).commit();
             form.dialog.dismiss();
             ConsentForm.OnConsentFormDismissedListener dismissed = form.dismissListener.getAndSet(null);
             if (dismissed != null) {
