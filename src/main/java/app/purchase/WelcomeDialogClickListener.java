@@ -129,7 +129,7 @@ public final class WelcomeDialogClickListener implements View.OnClickListener {
                         }
                     }
                 }
-                ((AlertDialog) confirmDialog.alertDialog).dismiss();
+                confirmDialog.alertDialog.dismiss();
             }
         }
     }

@@ -35,8 +35,6 @@ import bundles.BundleRefreshAction;
 
 import app.purchase.TransferDataCallback;
 
-import collections.KeyMap;
-
 import enums.EnumUtils;
 
 import events.Event;
@@ -224,7 +222,7 @@ public final class DispatchTask
         if (this.kind == 0) {
             EventUploader eventUploader = (EventUploader) this.target;
             Iterable iterable = (Iterable) this.arg;
-            EventStore eventStore = (EventStore) eventUploader.eventStore;
+            EventStore eventStore = eventUploader.eventStore;
             // Skipped for an empty id list, so no DELETE statement is built or run in that case.
             if (iterable.iterator().hasNext()) {
                 String sql = "DELETE FROM events WHERE _id in " + EventStore.joinIds(iterable);
@@ -241,7 +239,7 @@ public final class DispatchTask
             long count = ((Integer) entry.getValue()).intValue();
             DropReason reason = DropReason.INVALID_PAYLOD;
             String key = (String) entry.getKey();
-            EventStore healthStore = (EventStore) eventUploader.healthStore;
+            EventStore healthStore = eventUploader.healthStore;
             healthStore.recordDropped(new DroppedEvent(count, key, reason));
         }
         return null;
@@ -433,7 +431,7 @@ public final class DispatchTask
                         .forEach(new SequenceRowConsumer(documentCollector, 0));
                 // The head of the queue after both passes becomes the inclusive upper bound for
                 // removal.
-                upperBound = (Long) sequenceQueue.buffer.peek();
+                upperBound = sequenceQueue.buffer.peek();
             }
             long sequenceTime = System.currentTimeMillis();
             TargetCache targetCache = ((SqlPersistence) delegate.persistence).targetCache;
@@ -487,13 +485,13 @@ public final class DispatchTask
         LocalStore localStore = (LocalStore) this.target;
         BatchResult batchResult = (BatchResult) this.arg;
         int mode = LocalStore.DEFAULT_MODE;
-        MutationBatch mutationBatch = (MutationBatch) batchResult.batch;
+        MutationBatch mutationBatch = batchResult.batch;
         // The batch is acknowledged before any document is changed.
         localStore.mutationQueue.acknowledgeBatch(mutationBatch, batchResult.streamToken);
-        for (DocumentKey documentKey : (HashSet<DocumentKey>) mutationBatch.getKeys()) {
+        for (DocumentKey documentKey : mutationBatch.getKeys()) {
             RemoteDocumentCache remoteDocuments = localStore.remoteDocuments;
             Document document = remoteDocuments.get(documentKey);
-            SnapshotVersion ackVersion = (SnapshotVersion) ((KeyMap) batchResult.docVersions).get(documentKey);
+            SnapshotVersion ackVersion = (SnapshotVersion) batchResult.docVersions.get(documentKey);
             Assert.check(ackVersion != null, "docVersions should contain every doc in the write.");
             // Results are applied only when the cached document is older than the acknowledged
             // version, so a newer cached version is never overwritten.
@@ -514,20 +512,20 @@ public final class DispatchTask
                 }
                 // Documents whose type matches 1 are not written back to the remote cache.
                 if (!EnumUtils.same(document.type, 1)) {
-                    remoteDocuments.add(document, (SnapshotVersion) batchResult.commitVersion);
+                    remoteDocuments.add(document, batchResult.commitVersion);
                 }
             }
         }
         // The batch leaves the queue only after all its documents were processed.
         localStore.mutationQueue.removeBatch(mutationBatch);
         localStore.mutationQueue.checkConsistency();
-        localStore.referenceDelegate.removeBatchReferences(((MutationBatch) batchResult.batch).batchId);
+        localStore.referenceDelegate.removeBatchReferences(batchResult.batch.batchId);
         LocalDocumentsView localDocuments = localStore.localDocuments;
         HashSet set = new HashSet<>();
         // Only keys whose results carry transform results get their overlays recalculated.
         for (int i = 0; i < ((List) batchResult.results).size(); i++) {
             if (!((MutationResult) ((List) batchResult.results).get(i)).transformResults.isEmpty()) {
-                set.add(((Mutation) ((MutationBatch) batchResult.batch).mutations.get(i)).key);
+                set.add(batchResult.batch.mutations.get(i).key);
             }
         }
         localDocuments.recalculate(localDocuments.overlays.getOverlays(set));

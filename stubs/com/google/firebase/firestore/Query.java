@@ -9,7 +9,6 @@ import com.google.firebase.firestore.core.ListenTask;
 import com.google.firebase.firestore.core.ListenerRegistrationImpl;
 import com.google.firebase.firestore.core.QueryListener;
 import com.google.firebase.firestore.core.ViewSnapshot;
-import com.google.firebase.firestore.util.AsyncQueue;
 
 public class Query {
     public final com.google.firebase.firestore.core.Query query;
@@ -28,7 +27,7 @@ public class Query {
         AsyncEventListener asyncListener = new AsyncEventListener(firestore.callbackExecutor,
                 (value, error) -> listener.onEvent(value == null ? null : new QuerySnapshot((ViewSnapshot) value, firestore), error));
         QueryListener queryListener = new QueryListener(query, new ListenOptions(), asyncListener);
-        ((AsyncQueue) firestore.client.asyncQueue).enqueueAndForget(new ListenTask(firestore.client, queryListener, 0));
+        firestore.client.asyncQueue.enqueueAndForget(new ListenTask(firestore.client, queryListener, 0));
         return new ListenerRegistrationImpl(firestore.client, queryListener, asyncListener);
     }
 }

@@ -14,7 +14,6 @@ import com.taldelio.stardewvalleysuper.ui.chest.ChestFragment;
 import app.purchase.DialogDismissClickListener;
 
 import app.save.ElementEntry;
-import app.save.XmlGroup;
 
 /**
  * Shows a quantity picker only for optional entries; other taps open nothing.
@@ -33,7 +32,7 @@ public final class ChestItemClickListener implements ExpandableListView.OnChildC
         ChestFragment chestFragment = this.chestFragment;
         boolean capped = this.capped;
 
-        ElementEntry item = (ElementEntry) ((XmlGroup) chestFragment.helper.chests.get(groupPosition)).children.get(childPosition);
+        ElementEntry item = (ElementEntry) chestFragment.helper.chests.get(groupPosition).children.get(childPosition);
         if (item.optional) {
             AlertDialog.Builder builder = new AlertDialog.Builder(chestFragment.requireContext());
             LayoutInflater layoutInflater = chestFragment.layoutInflater;

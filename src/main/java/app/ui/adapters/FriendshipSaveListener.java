@@ -52,7 +52,7 @@ public final class FriendshipSaveListener implements View.OnClickListener {
                     // position must name the same NPC in friendships as in the adapter's list. Each
                     // star is 250 points, so 4 stars store 1000. The record field and the element
                     // text are both set so that memory and the saved file agree.
-                    ElementRecord record = (ElementRecord) fragment.saveFile.friendships.get(position);
+                    ElementRecord record = fragment.saveFile.friendships.get(position);
                     record.position = newRating * 250;
                     record.element.setTextContent(String.valueOf(newRating * 250));
 

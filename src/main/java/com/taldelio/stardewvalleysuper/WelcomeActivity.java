@@ -85,7 +85,6 @@ import com.google.firebase.firestore.core.QueryListener;
 import com.google.firebase.firestore.model.DocumentKey;
 import com.google.firebase.firestore.model.ResourcePath;
 
-import com.google.firebase.firestore.util.AsyncQueue;
 import com.google.firebase.firestore.util.Executors;
 import com.google.firebase.firestore.util.MainThreadExecutor;
 
@@ -464,9 +463,9 @@ public class WelcomeActivity extends AppCompatActivity {
             AsyncEventListener asyncListener = new AsyncEventListener(executor, snapshotListener);
             Query query = Query.atPath(key.path);
             FirestoreClient firestoreClient = db.client;
-            synchronized (((AsyncQueue) firestoreClient.asyncQueue).executor) {}
+            synchronized (firestoreClient.asyncQueue.executor) {}
             QueryListener queryListener = new QueryListener(query, options, asyncListener);
-            ((AsyncQueue) firestoreClient.asyncQueue).enqueueAndForget(new ListenTask(firestoreClient, queryListener, 0));
+            firestoreClient.asyncQueue.enqueueAndForget(new ListenTask(firestoreClient, queryListener, 0));
             registrationSource.setResult(new ListenerRegistrationImpl(db.client, queryListener, asyncListener));
             Task task = resultSource.task;
 

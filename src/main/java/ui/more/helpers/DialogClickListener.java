@@ -11,7 +11,6 @@ import util.DeviceUtils;
 
 import java.io.ByteArrayInputStream;
 import java.io.IOException;
-import java.util.ArrayList;
 
 import javax.xml.parsers.DocumentBuilder;
 import javax.xml.parsers.DocumentBuilderFactory;
@@ -67,7 +66,7 @@ public final class DialogClickListener implements View.OnClickListener {
                             player.cookingRecipesElement.
                                     removeChild(player.cookingRecipesElement.getFirstChild());
                         }
-                        for (final BundleSlot slot : (ArrayList<BundleSlot>) player.cookingRecipeSlots) {
+                        for (final BundleSlot slot : player.cookingRecipeSlots) {
                             if (slot.known) {
                                 // For key X and value 2 this yields
                                 // "<item><key><string>X</string></key><value><int>2</int></value></item>".
@@ -104,7 +103,7 @@ public final class DialogClickListener implements View.OnClickListener {
                             player.craftingRecipesElement.
                                     removeChild(player.craftingRecipesElement.getFirstChild());
                         }
-                        for (final BundleSlot slot : (ArrayList<BundleSlot>) player.craftingRecipeSlots) {
+                        for (final BundleSlot slot : player.craftingRecipeSlots) {
                             if (slot.known) {
                                 final String str = String.format("<item><key><string>%s</string></key><value><int>%d</int></value></item>", escapeXml(String.valueOf(slot.name)), slot.count);
                                 try {

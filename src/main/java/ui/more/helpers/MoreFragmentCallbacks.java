@@ -5,7 +5,6 @@ import android.os.Bundle;
 
 import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.LinearLayoutManager;
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.taldelio.stardewvalleysuper.R;
 import com.taldelio.stardewvalleysuper.ui.more.MoreFragment;
@@ -218,11 +217,11 @@ public final class MoreFragmentCallbacks implements Observer, IntCallback, Clear
         // The result is unused. The call throws if the fragment has no context, before the views
         // are touched.
         fragment.requireContext();
-        ((RecyclerView)fragment.binding.recyclerView).setLayoutManager(new LinearLayoutManager(fragment.requireContext()));
+        fragment.binding.recyclerView.setLayoutManager(new LinearLayoutManager(fragment.requireContext()));
         final var adapter = new HomeListAdapter(this.fragment.requireContext(), list);
         // The adapter gets a fresh instance with kind 1, so int values it reports take the default
         // health branch.
         adapter.context = new MoreFragmentCallbacks(this.fragment, 1);
-        ((RecyclerView)fragment.binding.recyclerView).setAdapter(adapter);
+        fragment.binding.recyclerView.setAdapter(adapter);
     }
 }

@@ -63,10 +63,10 @@ public class BundleFragment extends Fragment
         items.add(new BundleItem("The Missing Bundle", 6, new int[]{R.drawable.the_missing_bundle}, isPurchased, false));
         items.add(new BundleItem("Museum Bundle", 95, new int[]{R.drawable.museum}, false, isPurchased));
         requireContext();
-        ((RecyclerView) binding.recyclerView).setLayoutManager(new LinearLayoutManager(requireContext()));
+        binding.recyclerView.setLayoutManager(new LinearLayoutManager(requireContext()));
         HomeListAdapter adapter = new HomeListAdapter(requireContext(), items, 1);
         adapter.analytics = new BundleCallback(this);
-        ((RecyclerView) binding.recyclerView).setAdapter(adapter);
+        binding.recyclerView.setAdapter(adapter);
         return binding.root;
     }
 

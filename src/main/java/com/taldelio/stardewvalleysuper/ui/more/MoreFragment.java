@@ -283,9 +283,9 @@ public class MoreFragment extends Fragment {
                         // The first five children must be the skill values in that order, and both
                         // static lists need at least five entries.
                         Node node = skillNodes.item(i);
-                        String name = (String) SaveFile.skillNames.get(i);
+                        String name = SaveFile.skillNames.get(i);
                         String textContent = node.getTextContent();
-                        int icon = (Integer) SaveFile.skillIcons.get(i);
+                        int icon = SaveFile.skillIcons.get(i);
                         levels.add(new SkillEntry(icon, name, textContent));
                     }
                 }
