@@ -9,9 +9,6 @@ import com.google.firebase.firestore.local.LruReferenceDelegate;
  * the queue of local writes, the remote documents and the local view of them.
  */
 public final class LocalStore {
-    /** Read for its class's loading only; no caller uses the value. */
-    public static final int DEFAULT_MODE = 0;
-
     /** The targets being listened to, by id; garbage collection keeps them. */
     public final SparseArray targetIds = new SparseArray();
     public final MutationQueue mutationQueue = new MutationQueue();

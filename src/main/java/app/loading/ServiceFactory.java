@@ -46,7 +46,7 @@ public final class ServiceFactory implements ProviderSource {
                 CacheStore cacheStore = (CacheStore) cacheProvider.get();
                 LoaderConfig loaderConfig = (LoaderConfig) loaderProvider.get();
                 // Resolved but not handed to the loader
-                ServiceProvider serviceProvider = (ServiceProvider) factoryProvider.get();
+                factoryProvider.get();
                 return new ContextLoader(context, cacheStore, loaderConfig);
             }
             default:

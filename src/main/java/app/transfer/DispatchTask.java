@@ -146,7 +146,6 @@ public final class DispatchTask
         MoreFragment moreFragment = moreFragmentAction.fragment;
         switch (i2) {
             case 0:
-                int i3 = MoreFragment.DEFAULT_MODE;
                 // When editing is not allowed the selection is dropped silently, with no message.
                 if (DeviceUtils.canEdit(moreFragment.requireContext())) {
                     moreFragment.playerData.addChestItem(moreFragment.requireContext(), itemData, i);
@@ -155,7 +154,6 @@ public final class DispatchTask
                 }
                 return;
             case 1:
-                int i4 = MoreFragment.DEFAULT_MODE;
                 if (DeviceUtils.canEdit(moreFragment.requireContext())) {
                     moreFragment.playerData.addChestItem(moreFragment.requireContext(), itemData, i);
                     itemPickerDialog2.setItems(moreFragment.playerData.countFilledSlots());
@@ -163,7 +161,6 @@ public final class DispatchTask
                 }
                 return;
             case 2:
-                int i5 = MoreFragment.DEFAULT_MODE;
                 if (DeviceUtils.canEdit(moreFragment.requireContext())) {
                     moreFragment.playerData.addChestItem(moreFragment.requireContext(), itemData, i);
                     itemPickerDialog2.setItems(moreFragment.playerData.countFilledSlots());
@@ -171,7 +168,6 @@ public final class DispatchTask
                 }
                 return;
             case 3:
-                int i6 = MoreFragment.DEFAULT_MODE;
                 if (DeviceUtils.canEdit(moreFragment.requireContext())) {
                     moreFragment.playerData.addChestItem(moreFragment.requireContext(), itemData, i);
                     itemPickerDialog2.setItems(moreFragment.playerData.countFilledSlots());
@@ -179,7 +175,6 @@ public final class DispatchTask
                 }
                 return;
             case 4:
-                int i7 = MoreFragment.DEFAULT_MODE;
                 if (DeviceUtils.canEdit(moreFragment.requireContext())) {
                     moreFragment.playerData.addChestItem(moreFragment.requireContext(), itemData, i);
                     itemPickerDialog2.setItems(moreFragment.playerData.countFilledSlots());
@@ -187,7 +182,6 @@ public final class DispatchTask
                 }
                 return;
             case 5:
-                int i8 = MoreFragment.DEFAULT_MODE;
                 if (DeviceUtils.canEdit(moreFragment.requireContext())) {
                     moreFragment.playerData.addChestItem(moreFragment.requireContext(), itemData, i);
                     itemPickerDialog2.setItems(moreFragment.playerData.countFilledSlots());
@@ -195,7 +189,6 @@ public final class DispatchTask
                 }
                 return;
             default:
-                int i9 = MoreFragment.DEFAULT_MODE;
                 if (DeviceUtils.canEdit(moreFragment.requireContext())) {
                     moreFragment.playerData.addChestItem(moreFragment.requireContext(), itemData, i);
                     itemPickerDialog2.setItems(moreFragment.playerData.countFilledSlots());
@@ -252,7 +245,6 @@ public final class DispatchTask
         if (this.kind == 8) {
             TransferDataActivity transferDataActivity = (TransferDataActivity) this.target;
             androidx.documentfile.provider.DocumentFile documentNode = (androidx.documentfile.provider.DocumentFile) this.arg;
-            int i2 = TransferDataActivity.DEFAULT_MODE;
             String strJ = PreferenceStore.getString(transferDataActivity, "save_game_folder_uri");
             // Without a stored folder URI, nothing is copied and the permission guide is shown
             // instead.
@@ -484,7 +476,6 @@ public final class DispatchTask
         // Applies an acknowledged write batch to the local documents
         LocalStore localStore = (LocalStore) this.target;
         BatchResult batchResult = (BatchResult) this.arg;
-        int mode = LocalStore.DEFAULT_MODE;
         MutationBatch mutationBatch = batchResult.batch;
         // The batch is acknowledged before any document is changed.
         localStore.mutationQueue.acknowledgeBatch(mutationBatch, batchResult.streamToken);

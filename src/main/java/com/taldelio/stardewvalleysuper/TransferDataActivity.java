@@ -14,8 +14,6 @@ import prefs.PreferenceStore;
 
 /** Copies a folder of save data into the game's save folder, or opens that folder. */
 public class TransferDataActivity extends AppCompatActivity {
-    public static final int DEFAULT_MODE = 0;
-
     public FirebaseAnalytics analytics;
 
     @Override

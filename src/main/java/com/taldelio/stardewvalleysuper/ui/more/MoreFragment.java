@@ -56,7 +56,7 @@ import org.w3c.dom.NodeList;
 public class MoreFragment extends Fragment {
 
     /**
-     * Used only for the state observer in L; none of the dialog callbacks below use code 0.
+     * Used only for the state observer in onViewCreated; none of the dialog callbacks below use code 0.
      */
     public static final int DEFAULT_MODE = 0;
     public boolean adLoading = false;
