@@ -15,8 +15,6 @@ import storage.CacheStore;
 
 import paging.PageCache;
 
-import support.ServiceProvider;
-
 import java.util.concurrent.Executor;
 
 public final class ServiceFactory implements ProviderSource {

@@ -7,6 +7,8 @@ import android.provider.DocumentsContract;
 import android.util.SparseArray;
 import android.widget.Toast;
 
+import androidx.documentfile.provider.DocumentFile;
+
 import com.google.firebase.firestore.remote.GrpcCallProvider;
 
 import com.google.firebase.firestore.local.LruGarbageCollectorParams;
@@ -141,57 +143,57 @@ public final class DispatchTask
         ItemPickerDialog itemPickerDialog = (ItemPickerDialog) this.target;
         ItemData itemData = (ItemData) this.arg;
         MoreFragmentAction moreFragmentAction = (MoreFragmentAction) itemPickerDialog.callback;
-        int i2 = moreFragmentAction.kind;
-        ItemPickerDialog itemPickerDialog2 = moreFragmentAction.callback;
+        int actionKind = moreFragmentAction.kind;
+        ItemPickerDialog picker = moreFragmentAction.callback;
         MoreFragment moreFragment = moreFragmentAction.fragment;
-        switch (i2) {
+        switch (actionKind) {
             case 0:
                 // When editing is not allowed the selection is dropped silently, with no message.
                 if (DeviceUtils.canEdit(moreFragment.requireContext())) {
                     moreFragment.playerData.addChestItem(moreFragment.requireContext(), itemData, i);
-                    itemPickerDialog2.setItems(moreFragment.playerData.countFilledSlots());
+                    picker.setItems(moreFragment.playerData.countFilledSlots());
                     return;
                 }
                 return;
             case 1:
                 if (DeviceUtils.canEdit(moreFragment.requireContext())) {
                     moreFragment.playerData.addChestItem(moreFragment.requireContext(), itemData, i);
-                    itemPickerDialog2.setItems(moreFragment.playerData.countFilledSlots());
+                    picker.setItems(moreFragment.playerData.countFilledSlots());
                     return;
                 }
                 return;
             case 2:
                 if (DeviceUtils.canEdit(moreFragment.requireContext())) {
                     moreFragment.playerData.addChestItem(moreFragment.requireContext(), itemData, i);
-                    itemPickerDialog2.setItems(moreFragment.playerData.countFilledSlots());
+                    picker.setItems(moreFragment.playerData.countFilledSlots());
                     return;
                 }
                 return;
             case 3:
                 if (DeviceUtils.canEdit(moreFragment.requireContext())) {
                     moreFragment.playerData.addChestItem(moreFragment.requireContext(), itemData, i);
-                    itemPickerDialog2.setItems(moreFragment.playerData.countFilledSlots());
+                    picker.setItems(moreFragment.playerData.countFilledSlots());
                     return;
                 }
                 return;
             case 4:
                 if (DeviceUtils.canEdit(moreFragment.requireContext())) {
                     moreFragment.playerData.addChestItem(moreFragment.requireContext(), itemData, i);
-                    itemPickerDialog2.setItems(moreFragment.playerData.countFilledSlots());
+                    picker.setItems(moreFragment.playerData.countFilledSlots());
                     return;
                 }
                 return;
             case 5:
                 if (DeviceUtils.canEdit(moreFragment.requireContext())) {
                     moreFragment.playerData.addChestItem(moreFragment.requireContext(), itemData, i);
-                    itemPickerDialog2.setItems(moreFragment.playerData.countFilledSlots());
+                    picker.setItems(moreFragment.playerData.countFilledSlots());
                     return;
                 }
                 return;
             default:
                 if (DeviceUtils.canEdit(moreFragment.requireContext())) {
                     moreFragment.playerData.addChestItem(moreFragment.requireContext(), itemData, i);
-                    itemPickerDialog2.setItems(moreFragment.playerData.countFilledSlots());
+                    picker.setItems(moreFragment.playerData.countFilledSlots());
                     return;
                 }
                 return;
@@ -244,74 +246,74 @@ public final class DispatchTask
         // the farm type.
         if (this.kind == 8) {
             TransferDataActivity transferDataActivity = (TransferDataActivity) this.target;
-            androidx.documentfile.provider.DocumentFile documentNode = (androidx.documentfile.provider.DocumentFile) this.arg;
-            String strJ = PreferenceStore.getString(transferDataActivity, "save_game_folder_uri");
+            DocumentFile sourceFolder = (DocumentFile) this.arg;
+            String saveFolderUri = PreferenceStore.getString(transferDataActivity, "save_game_folder_uri");
             // Without a stored folder URI, nothing is copied and the permission guide is shown
             // instead.
-            if (strJ != null) {
-                Uri uri = Uri.parse(strJ);
-                androidx.documentfile.provider.DocumentFile documentNode2 = new androidx.documentfile.provider.DocumentFile(null, (Context) transferDataActivity, DocumentsContract.buildDocumentUriUsingTree(uri, DocumentsContract.getTreeDocumentId(uri)));
-                Bundle bundleC = new Bundle();
-                bundleC.putString("item_id", "write_to_save_folder");
+            if (saveFolderUri != null) {
+                Uri uri = Uri.parse(saveFolderUri);
+                DocumentFile saveFolder = new DocumentFile(null, transferDataActivity, DocumentsContract.buildDocumentUriUsingTree(uri, DocumentsContract.getTreeDocumentId(uri)));
+                Bundle event = new Bundle();
+                event.putString("item_id", "write_to_save_folder");
                 try {
-                    String strG = Logger.queryColumn(documentNode.context, documentNode.uri, "_display_name");
-                    Objects.requireNonNull(strG);
-                    Uri uriCreateDocument;
+                    String folderName = Logger.queryColumn(sourceFolder.context, sourceFolder.uri, "_display_name");
+                    Objects.requireNonNull(folderName);
+                    Uri createdFolderUri;
                     try {
                         // Creates a directory, named after the source's display name, under the
                         // root of the stored tree; any failure becomes null and is reported as an
                         // invalid folder.
-                        uriCreateDocument = DocumentsContract.createDocument(documentNode2.context.getContentResolver(), documentNode2.uri, "vnd.android.document/directory", strG);
+                        createdFolderUri = DocumentsContract.createDocument(saveFolder.context.getContentResolver(), saveFolder.uri, "vnd.android.document/directory", folderName);
                     } catch (Exception unused) {
-                        uriCreateDocument = null;
+                        createdFolderUri = null;
                     }
-                    androidx.documentfile.provider.DocumentFile documentNode3 = uriCreateDocument != null
-                            ? new androidx.documentfile.provider.DocumentFile(documentNode2, documentNode2.context, uriCreateDocument)
+                    DocumentFile targetFolder = createdFolderUri != null
+                            ? new DocumentFile(saveFolder, saveFolder.context, createdFolderUri)
                             : null;
-                    if (documentNode3 == null) {
-                        Toast.makeText(transferDataActivity, transferDataActivity.getString(R.string.select_folder_invalid), 0).show();
-                        bundleC.putString("item_name", "Write to Save folder failed");
+                    if (targetFolder == null) {
+                        Toast.makeText(transferDataActivity, transferDataActivity.getString(R.string.select_folder_invalid), Toast.LENGTH_SHORT).show();
+                        event.putString("item_name", "Write to Save folder failed");
                     } else {
                         // Only the direct children of the source are visited, and only those for
                         // which isFile() is true are copied.
-                        androidx.documentfile.provider.DocumentFile[] documentNodeArrX = documentNode.listFiles();
-                        int length = documentNodeArrX.length;
-                        for (int i3 = 0; i3 < length; i3++) {
-                            androidx.documentfile.provider.DocumentFile documentNode4 = documentNodeArrX[i3];
-                            if (documentNode4.isFile()) {
-                                String strT = documentNode4.getType();
-                                Objects.requireNonNull(strT);
-                                String strQueryColumn = Logger.queryColumn(documentNode4.context, documentNode4.uri, "_display_name");
-                                Objects.requireNonNull(strQueryColumn);
-                                Uri uriCreateDocument2;
+                        DocumentFile[] sourceFiles = sourceFolder.listFiles();
+                        int length = sourceFiles.length;
+                        for (int i = 0; i < length; i++) {
+                            DocumentFile sourceFile = sourceFiles[i];
+                            if (sourceFile.isFile()) {
+                                String mimeType = sourceFile.getType();
+                                Objects.requireNonNull(mimeType);
+                                String fileName = Logger.queryColumn(sourceFile.context, sourceFile.uri, "_display_name");
+                                Objects.requireNonNull(fileName);
+                                Uri createdFileUri;
                                 try {
-                                    uriCreateDocument2 = DocumentsContract.createDocument(documentNode3.context.getContentResolver(), documentNode3.uri, strT, strQueryColumn);
+                                    createdFileUri = DocumentsContract.createDocument(targetFolder.context.getContentResolver(), targetFolder.uri, mimeType, fileName);
                                 } catch (Exception unused2) {
-                                    uriCreateDocument2 = null;
+                                    createdFileUri = null;
                                 }
-                                // If creating the target file fails, documentNode5 stays null, the
+                                // If creating the target file fails, targetFile stays null, the
                                 // next line throws NullPointerException and the catch below
                                 // reports the whole copy as an exception.
-                                androidx.documentfile.provider.DocumentFile documentNode5 = uriCreateDocument2 != null
-                                        ? new androidx.documentfile.provider.DocumentFile(documentNode3, documentNode3.context, uriCreateDocument2)
+                                DocumentFile targetFile = createdFileUri != null
+                                        ? new DocumentFile(targetFolder, targetFolder.context, createdFileUri)
                                         : null;
-                                try (InputStream inputStreamOpenInputStream = transferDataActivity.getContentResolver().openInputStream(documentNode4.getUri());
-                                     OutputStream outputStreamOpenOutputStream = transferDataActivity.getContentResolver().openOutputStream(documentNode5.getUri())) {
-                                    StreamUtils.copy(inputStreamOpenInputStream, outputStreamOpenOutputStream);
+                                try (InputStream in = transferDataActivity.getContentResolver().openInputStream(sourceFile.getUri());
+                                     OutputStream out = transferDataActivity.getContentResolver().openOutputStream(targetFile.getUri())) {
+                                    StreamUtils.copy(in, out);
                                 }
                             }
                         }
-                        Toast.makeText(transferDataActivity, transferDataActivity.getString(R.string.save_success_msg), 0).show();
-                        bundleC.putString("item_name", "Write to Save folder success");
+                        Toast.makeText(transferDataActivity, transferDataActivity.getString(R.string.save_success_msg), Toast.LENGTH_SHORT).show();
+                        event.putString("item_name", "Write to Save folder success");
                     }
-                } catch (IOException | NullPointerException e3) {
-                    e3.printStackTrace();
-                    Toast.makeText(transferDataActivity, "Something went wrong", 0).show();
-                    bundleC.putString("item_name", "Write to Save folder exception");
+                } catch (IOException | NullPointerException e) {
+                    e.printStackTrace();
+                    Toast.makeText(transferDataActivity, "Something went wrong", Toast.LENGTH_SHORT).show();
+                    event.putString("item_name", "Write to Save folder exception");
                 }
                 // Exactly one analytics event is logged per attempt, with item_name telling
                 // failed, success or exception apart.
-                transferDataActivity.analytics.logEvent(bundleC);
+                transferDataActivity.analytics.logEvent(event);
                 return;
             }
             AlertDialogBuilder alertDialogBuilder = new AlertDialogBuilder(transferDataActivity, transferDataActivity.getString(R.string.allow_permission_guide));
@@ -326,32 +328,32 @@ public final class DispatchTask
         if (num != null && DeviceUtils.canEdit(moreFragment.requireContext())) {
             SaveFile saveFile = moreFragment.playerData;
             Context context = moreFragment.requireContext();
-            int intValue = num;
+            int farmType = num;
             // The stored value is written both as element text and as the farm type row's name,
             // so the two stay in step before saving.
             if (saveFile.farmElement != null && DeviceUtils.canEdit(context)) {
-                saveFile.farmElement.setTextContent(String.valueOf(intValue));
+                saveFile.farmElement.setTextContent(String.valueOf(farmType));
                 InfoRow farm = saveFile.farmTypeInfo;
                 if (farm != null) {
-                    farm.value = DeviceUtils.farmTypeName(intValue);
+                    farm.value = DeviceUtils.farmTypeName(farmType);
                 }
                 saveFile.startLoad(context, false);
-                Bundle bundleC2 = new Bundle();
-                bundleC2.putString("item_id", "update_save_file");
-                bundleC2.putString("item_name", "Update Farm type");
-                saveFile.analytics.logEvent(bundleC2);
+                Bundle event = new Bundle();
+                event.putString("item_id", "update_save_file");
+                event.putString("item_name", "Update Farm type");
+                saveFile.analytics.logEvent(event);
             }
         }
     }
 
     @Override
     public final void dispatchEvent(Event event) {
-        EventSink eventSink = (EventSink) this.target;
-        EventSink eventSink2 = (EventSink) this.arg;
+        EventSink first = (EventSink) this.target;
+        EventSink second = (EventSink) this.arg;
         // The target always receives the event first; if it throws, the argument sink never sees
         // it.
-        eventSink.dispatchEvent(event);
-        eventSink2.dispatchEvent(event);
+        first.dispatchEvent(event);
+        second.dispatchEvent(event);
     }
 
     @Override
@@ -391,12 +393,11 @@ public final class DispatchTask
                 return new CollectionResult();
             }
             long startTime = System.currentTimeMillis();
-            SqlPersistence persistence2 = (SqlPersistence) delegate.persistence;
-            long targetCount = persistence2.targetCache.targetCount;
+            long targetCount = persistence.targetCache.targetCount;
             // Collects 10% of orphaned documents plus targets, truncated toward zero: 3,000
             // orphans and 500 targets give 350, while 9 in total give 0.
             int count = (int) (10 / 100.0F
-                    * ((Long) persistence2.query("SELECT COUNT(*) FROM (SELECT sequence_number FROM target_documents GROUP BY path HAVING COUNT(*) = 1 AND target_id = 0)")
+                    * ((Long) persistence.query("SELECT COUNT(*) FROM (SELECT sequence_number FROM target_documents GROUP BY path HAVING COUNT(*) = 1 AND target_id = 0)")
                     .firstValue(new RowReader(3)) + targetCount));
             // The cap keeps one pass from collecting more than 1000 sequence numbers.
             if (count > 1000) {
