@@ -36,12 +36,12 @@ public final class DialogClickListener implements View.OnClickListener {
 
     public DialogClickListener(
             final MoreFragment fragment,
-            final AlertDialog _mBtnCookingRecipes,
+            final AlertDialog dialog,
             final int kind
     ) {
         this.kind = kind;
         this.fragment = fragment;
-        dialog = _mBtnCookingRecipes;
+        this.dialog = dialog;
     }
 
     // Escapes markup characters so the key stays plain text inside the item XML.
@@ -51,14 +51,12 @@ public final class DialogClickListener implements View.OnClickListener {
         return text.replace("&", "&amp;").replace("<", "&lt;").replace(">", "&gt;");
     }
 
-    @Override public void onClick(final View _view) {
+    @Override public void onClick(final View view) {
         switch (kind) {
             case 0: {
                 if (DeviceUtils.canEdit(this.fragment.requireContext())) {
                     final Context context = fragment.requireContext();
-                    final SaveFile PLAYER_DATA = fragment.playerData;
-                    final var _context = context;
-                    final var player = PLAYER_DATA;
+                    final SaveFile player = fragment.playerData;
                     if (player.cookingRecipesElement != null) {
                         // All existing entries are removed before the rebuild, so disabled slots
                         // drop out of the save.
@@ -86,7 +84,7 @@ public final class DialogClickListener implements View.OnClickListener {
                                 }
                             }
                         }
-                        player.startLoad(_context, false);
+                        player.startLoad(context, false);
                     }
                 }
                 dialog.dismiss();
@@ -95,9 +93,7 @@ public final class DialogClickListener implements View.OnClickListener {
             case 1: {
                 if (DeviceUtils.canEdit(this.fragment.requireContext())) {
                     final Context context = fragment.requireContext();
-                    final SaveFile PLAYER_DATA = fragment.playerData;
-                    final var _context = context;
-                    final var player = PLAYER_DATA;
+                    final SaveFile player = fragment.playerData;
                     if (player.craftingRecipesElement != null) {
                         while (player.craftingRecipesElement.hasChildNodes()) {
                             player.craftingRecipesElement.
@@ -119,7 +115,7 @@ public final class DialogClickListener implements View.OnClickListener {
                                 }
                             }
                         }
-                        player.startLoad(_context, false);
+                        player.startLoad(context, false);
                     }
                 }
                 dialog.dismiss();
@@ -127,60 +123,59 @@ public final class DialogClickListener implements View.OnClickListener {
             }
             default: {
                 if (DeviceUtils.canEdit(fragment.requireContext())) {
-                    final SaveFile PLAYER_DATA = fragment.playerData;
+                    final SaveFile player = fragment.playerData;
                     final Context context = fragment.requireContext();
-                    final var _view3 = PLAYER_DATA;
                     // Each element's text and its matching field are set together, so the document
                     // and the in-memory flags agree.
-                    PLAYER_DATA.hasRustyKeyElement.setTextContent("true");
-                    _view3.hasRustyKey = true;
-                    PLAYER_DATA.hasSkullKeyElement.setTextContent("true");
-                    _view3.hasSkullKey = true;
-                    PLAYER_DATA.canUnderstandDwarvesElement.setTextContent("true");
-                    _view3.canUnderstandDwarves = true;
-                    PLAYER_DATA.hasTownKeyElement.setTextContent("true");
-                    _view3.hasTownKey = true;
-                    PLAYER_DATA.hasClubCardElement.setTextContent("true");
-                    _view3.hasClubCard = true;
-                    PLAYER_DATA.hasSpecialCharmElement.setTextContent("true");
-                    _view3.hasSpecialCharm = true;
-                    PLAYER_DATA.hasDarkTalismanElement.setTextContent("true");
-                    _view3.hasDarkTalisman = true;
-                    PLAYER_DATA.hasMagicInkElement.setTextContent("true");
-                    _view3.hasMagicInk = true;
-                    PLAYER_DATA.hasMagnifyingGlassElement.setTextContent("true");
-                    _view3.hasMagnifyingGlass = true;
+                    player.hasRustyKeyElement.setTextContent("true");
+                    player.hasRustyKey = true;
+                    player.hasSkullKeyElement.setTextContent("true");
+                    player.hasSkullKey = true;
+                    player.canUnderstandDwarvesElement.setTextContent("true");
+                    player.canUnderstandDwarves = true;
+                    player.hasTownKeyElement.setTextContent("true");
+                    player.hasTownKey = true;
+                    player.hasClubCardElement.setTextContent("true");
+                    player.hasClubCard = true;
+                    player.hasSpecialCharmElement.setTextContent("true");
+                    player.hasSpecialCharm = true;
+                    player.hasDarkTalismanElement.setTextContent("true");
+                    player.hasDarkTalisman = true;
+                    player.hasMagicInkElement.setTextContent("true");
+                    player.hasMagicInk = true;
+                    player.hasMagnifyingGlassElement.setTextContent("true");
+                    player.hasMagnifyingGlass = true;
                     try {
                         // The sawEvent flags stop an event id from being appended again on later
                         // clicks.
-                        if (!_view3.sawEventOne) {
+                        if (!player.sawEventOne) {
                             final String str = "<int>2120303</int>";
                             final DocumentBuilderFactory dbFactoryCreator = DocumentBuilderFactory.newInstance();
                             final DocumentBuilder documentBuilder = dbFactoryCreator.newDocumentBuilder();
                             final ByteArrayInputStream input = new ByteArrayInputStream(str.getBytes());
                             final Document original = documentBuilder.parse(input);
                             final Element newItem = original.getDocumentElement();
-                            final Node sNewItem = _view3.saveDocument.importNode(newItem, true);
-                            _view3.eventsSeenElement.appendChild(sNewItem);
-                            _view3.sawEventOne = true;
+                            final Node sNewItem = player.saveDocument.importNode(newItem, true);
+                            player.eventsSeenElement.appendChild(sNewItem);
+                            player.sawEventOne = true;
                         }
                         // Both inserts share one try, so if the first one throws, the second is
                         // skipped as well.
-                        if (!_view3.sawEventTwo) {
-                            final String str2 = "<int>3910979</int>";
-                            final DocumentBuilderFactory dbFactoryCreator2 = DocumentBuilderFactory.newInstance();
-                            final DocumentBuilder documentBuilder2 = dbFactoryCreator2.newDocumentBuilder();
-                            final ByteArrayInputStream input2 = new ByteArrayInputStream(str2.getBytes());
-                            final Document original2 = documentBuilder2.parse(input2);
-                            final Element xNewItem = original2.getDocumentElement();
-                            final Node xsNewItem = _view3.saveDocument.importNode(xNewItem, true);
-                            _view3.eventsSeenElement.appendChild(xsNewItem);
-                            _view3.sawEventTwo = true;
+                        if (!player.sawEventTwo) {
+                            final String str = "<int>3910979</int>";
+                            final DocumentBuilderFactory dbFactoryCreator = DocumentBuilderFactory.newInstance();
+                            final DocumentBuilder documentBuilder = dbFactoryCreator.newDocumentBuilder();
+                            final ByteArrayInputStream input = new ByteArrayInputStream(str.getBytes());
+                            final Document original = documentBuilder.parse(input);
+                            final Element newItem = original.getDocumentElement();
+                            final Node sNewItem = player.saveDocument.importNode(newItem, true);
+                            player.eventsSeenElement.appendChild(sNewItem);
+                            player.sawEventTwo = true;
                         }
                     } catch (ParserConfigurationException | SAXException | IOException ex) {
                         // A failed event insert is skipped; the save is still written below.
                     }
-                    _view3.startLoad(context, false);
+                    player.startLoad(context, false);
                 }
                 // Dismissed whether or not the context check passed.
                 this.dialog.dismiss();
