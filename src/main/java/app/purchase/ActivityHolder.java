@@ -9,7 +9,7 @@ public final class ActivityHolder
 {
     public final WelcomeActivity activity;
 
-    public ActivityHolder(WelcomeActivity a) {
-        activity = a;
+    public ActivityHolder(WelcomeActivity activity) {
+        this.activity = activity;
     }
 }

@@ -36,12 +36,12 @@ public final class FixWay2ActionCallback implements DialogCallback {
                     return;
                 }
             default:
-                Intent intent2 = new Intent();
-                intent2.setAction("android.intent.action.VIEW");
-                intent2.setData(DocumentsContract.buildDocumentUri("com.android.externalstorage.documents", "primary:Android/data/com.chucklefish.stardewvalley/files/Saves"));
+                Intent viewIntent = new Intent();
+                viewIntent.setAction("android.intent.action.VIEW");
+                viewIntent.setData(DocumentsContract.buildDocumentUri("com.android.externalstorage.documents", "primary:Android/data/com.chucklefish.stardewvalley/files/Saves"));
                 try {
-                    way.startActivity(intent2);
-                } catch (Exception e2) {
+                    way.startActivity(viewIntent);
+                } catch (Exception e) {
                     Toast.makeText(way, "Cannot open save game folder", Toast.LENGTH_SHORT).show();
                     new AlertDialogBuilder(way, way.getString(R.string.copy_data_msg3)).showDialog();
                 }

@@ -40,9 +40,9 @@ public final class FixWay2ClickListener implements View.OnClickListener {
                 way.startActivity(new Intent(way, SelectSaveActivity.class));
                 return;
             case 2:
-                AlertDialogBuilder alertDialogBuilder2 = new AlertDialogBuilder(way, way.getString(R.string.clear_cache_caution));
-                alertDialogBuilder2.callback = new FixWay2ActionCallback(way, 0);
-                alertDialogBuilder2.showDialog();
+                AlertDialogBuilder cautionDialog = new AlertDialogBuilder(way, way.getString(R.string.clear_cache_caution));
+                cautionDialog.callback = new FixWay2ActionCallback(way, 0);
+                cautionDialog.showDialog();
                 return;
             case 3:
                 if (DeviceUtils.shouldShowInstallWarning(way)) {
@@ -59,11 +59,11 @@ public final class FixWay2ClickListener implements View.OnClickListener {
             default:
                 // Prefer the YouTube app, fall back to the browser
                 Intent intent = new Intent("android.intent.action.VIEW", Uri.parse("vnd.youtube:znPsuHQ6LaA"));
-                Intent intent2 = new Intent("android.intent.action.VIEW", Uri.parse("https://youtu.be/znPsuHQ6LaA"));
+                Intent webIntent = new Intent("android.intent.action.VIEW", Uri.parse("https://youtu.be/znPsuHQ6LaA"));
                 try {
                     way.startActivity(intent);
-                } catch (ActivityNotFoundException e2) {
-                    way.startActivity(intent2);
+                } catch (ActivityNotFoundException e) {
+                    way.startActivity(webIntent);
                 }
         }
     }

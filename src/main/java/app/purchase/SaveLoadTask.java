@@ -55,8 +55,8 @@ public final class SaveLoadTask extends AsyncTask<Object, Object, Object> {
             }
             playerDoc.getDocumentElement().normalize();
             Document locationsDoc;
-            try (InputStream in2 = context.getContentResolver().openInputStream(locationPath)) {
-                locationsDoc = dBuilder.parse(new InputSource(in2));
+            try (InputStream in = context.getContentResolver().openInputStream(locationPath)) {
+                locationsDoc = dBuilder.parse(new InputSource(in));
             }
             locationsDoc.getDocumentElement().normalize();
             Element playerElement = (Element) playerDoc.getElementsByTagName("player").item(0);

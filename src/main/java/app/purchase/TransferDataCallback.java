@@ -43,28 +43,28 @@ public final class TransferDataCallback implements DialogCallback {
                 params.putString("item_id", "copy_from_save_folder");
                 params.putString("item_name", "Copy from Save folder");
                 activity.analytics.logEvent(params);
-                Intent intent2 = new Intent();
-                intent2.setAction("android.intent.action.VIEW");
-                intent2.setData(DocumentsContract.buildDocumentUri("com.android.externalstorage.documents", "primary:Android/data/com.chucklefish.stardewvalley/files/Saves"));
+                Intent viewIntent = new Intent();
+                viewIntent.setAction("android.intent.action.VIEW");
+                viewIntent.setData(DocumentsContract.buildDocumentUri("com.android.externalstorage.documents", "primary:Android/data/com.chucklefish.stardewvalley/files/Saves"));
                 try {
-                    activity.startActivity(intent2);
+                    activity.startActivity(viewIntent);
                     Toast.makeText(activity, activity.getString(R.string.copy_data_msg2), Toast.LENGTH_SHORT).show();
                     return;
-                } catch (Exception e2) {
+                } catch (Exception e) {
                     Toast.makeText(activity, activity.getString(R.string.cannot_open_save_folder), Toast.LENGTH_SHORT).show();
                     new AlertDialogBuilder(activity, activity.getString(R.string.copy_data_msg3)).showDialog();
                     return;
                 }
             default:
                 try {
-                    Intent intent3 = new Intent();
-                    intent3.setAction("android.intent.action.OPEN_DOCUMENT_TREE");
-                    Uri uri2 = DocumentsContract.buildDocumentUri("com.android.externalstorage.documents", "primary:Android/data/com.chucklefish.stardewvalley/files/Saves");
-                    intent3.setFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION | Intent.FLAG_GRANT_WRITE_URI_PERMISSION
+                    Intent treeIntent = new Intent();
+                    treeIntent.setAction("android.intent.action.OPEN_DOCUMENT_TREE");
+                    Uri savesUri = DocumentsContract.buildDocumentUri("com.android.externalstorage.documents", "primary:Android/data/com.chucklefish.stardewvalley/files/Saves");
+                    treeIntent.setFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION | Intent.FLAG_GRANT_WRITE_URI_PERMISSION
                             | Intent.FLAG_GRANT_PERSISTABLE_URI_PERMISSION);
-                    intent3.putExtra("android.provider.extra.INITIAL_URI", uri2);
-                    activity.startActivityForResult(intent3, 102);
-                } catch (ActivityNotFoundException e3) {
+                    treeIntent.putExtra("android.provider.extra.INITIAL_URI", savesUri);
+                    activity.startActivityForResult(treeIntent, 102);
+                } catch (ActivityNotFoundException e) {
                     Toast.makeText(activity, activity.getString(R.string.cannot_request_permission), Toast.LENGTH_SHORT).show();
                 }
         }

@@ -32,14 +32,14 @@ public final class TransferDataClickListener implements View.OnClickListener {
                 alertDialogBuilder.showDialog();
                 return;
             default:
-                AlertDialogBuilder alertDialogBuilder2;
+                AlertDialogBuilder writeDialog;
                 if (DeviceUtils.shouldShowInstallWarning(activity)) {
-                    alertDialogBuilder2 = new AlertDialogBuilder(activity, activity.getString(R.string.install_game_warning));
+                    writeDialog = new AlertDialogBuilder(activity, activity.getString(R.string.install_game_warning));
                 } else {
-                    alertDialogBuilder2 = new AlertDialogBuilder(activity, activity.getString(R.string.write_data_msg1));
-                    alertDialogBuilder2.callback = new TransferDataCallback(activity, 0);
+                    writeDialog = new AlertDialogBuilder(activity, activity.getString(R.string.write_data_msg1));
+                    writeDialog.callback = new TransferDataCallback(activity, 0);
                 }
-                alertDialogBuilder2.showDialog();
+                writeDialog.showDialog();
         }
     }
 }

@@ -36,8 +36,8 @@ public final class UpdateDialog implements EventListener {
 
     public final WelcomeActivity activity;
 
-    public UpdateDialog(WelcomeActivity a) {
-        activity = a;
+    public UpdateDialog(WelcomeActivity activity) {
+        this.activity = activity;
     }
 
     /**
@@ -67,26 +67,26 @@ public final class UpdateDialog implements EventListener {
         String message = null;
         if (rules.size() > 0){
             for (Object item : rules) {
-                DocumentSnapshot r = (DocumentSnapshot) item;
+                DocumentSnapshot rule = (DocumentSnapshot) item;
                 FieldPath requireField = FieldPath.of("require");
                 ServerTimestampBehavior behavior = ServerTimestampBehavior.NONE;
 
-                Document requireDocument = r.doc;
+                Document requireDocument = rule.doc;
                 Value requireValue;
                 Object requireObject;
                 if (requireDocument != null && (requireValue = ((MutableDocument) requireDocument).getField(requireField.internalPath)) != null) {
-                    requireObject = new UserDataWriter(r.firestore, behavior, 27).convertValue(requireValue);
+                    requireObject = new UserDataWriter(rule.firestore, behavior, 27).convertValue(requireValue);
                 } else {
                     requireObject = null;
                 }
                 Boolean requireDialog = (Boolean) requireObject;
 
                 FieldPath messageField = FieldPath.of("message");
-                Document messageDocument = r.doc;
+                Document messageDocument = rule.doc;
                 Value messageValue;
                 Object messageObject;
                 if (messageDocument != null && (messageValue = ((MutableDocument) messageDocument).getField(messageField.internalPath)) != null) {
-                    messageObject = new UserDataWriter(r.firestore, behavior, 27).convertValue(messageValue);
+                    messageObject = new UserDataWriter(rule.firestore, behavior, 27).convertValue(messageValue);
                 } else {
                     messageObject = null;
                 }

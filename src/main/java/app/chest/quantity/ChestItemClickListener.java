@@ -40,12 +40,12 @@ public final class ChestItemClickListener implements ExpandableListView.OnChildC
                 layoutInflater = chestFragment.onGetLayoutInflater(null);
                 chestFragment.layoutInflater = layoutInflater;
             }
-            View view2 = layoutInflater.inflate(R.layout.input_number_dialog, null);
-            builder.setView(view2);
-            AlertDialog create = builder.create();
-            SeekBar seekBar = view2.findViewById(R.id.seekbar);
-            TextView itemName = view2.findViewById(R.id.title_item);
-            TextView qty = view2.findViewById(R.id.cur_qty);
+            View dialogView = layoutInflater.inflate(R.layout.input_number_dialog, null);
+            builder.setView(dialogView);
+            AlertDialog dialog = builder.create();
+            SeekBar seekBar = dialogView.findViewById(R.id.seekbar);
+            TextView itemName = dialogView.findViewById(R.id.title_item);
+            TextView qty = dialogView.findViewById(R.id.cur_qty);
             itemName.setText(item.name);
             // Set here because the listener is attached after setProgress and does not fire for
             // the starting value.
@@ -56,12 +56,12 @@ public final class ChestItemClickListener implements ExpandableListView.OnChildC
             seekBar.setMin(1);
             seekBar.setProgress(item.position);
             seekBar.setOnSeekBarChangeListener(new QuantityProgressListener(chestFragment, qty));
-            Button cancel = view2.findViewById(R.id.btn_cancel_);
-            Button confirm = view2.findViewById(R.id.btn_ok_);
+            Button cancel = dialogView.findViewById(R.id.btn_cancel_);
+            Button confirm = dialogView.findViewById(R.id.btn_ok_);
 
-            confirm.setOnClickListener(new QuantityConfirmListener(chestFragment, seekBar, item, create));
-            cancel.setOnClickListener(new DialogDismissClickListener(create, 6));
-            create.show();
+            confirm.setOnClickListener(new QuantityConfirmListener(chestFragment, seekBar, item, dialog));
+            cancel.setOnClickListener(new DialogDismissClickListener(dialog, 6));
+            dialog.show();
         }
         return false;
     }

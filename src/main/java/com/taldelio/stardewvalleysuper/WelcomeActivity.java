@@ -141,9 +141,9 @@ public class WelcomeActivity extends AppCompatActivity {
 
     public WelcomeActivity() {
         super();
-        FirebaseApp x = FirebaseApp.getInstance();
-        x.checkNotDeleted();
-        FirestoreMultiDbComponent registry = (FirestoreMultiDbComponent) x.componentRuntime.get(FirestoreMultiDbComponent.class);
+        FirebaseApp app = FirebaseApp.getInstance();
+        app.checkNotDeleted();
+        FirestoreMultiDbComponent registry = (FirestoreMultiDbComponent) app.componentRuntime.get(FirestoreMultiDbComponent.class);
         Objects.requireNonNull(registry, "Firestore component is not present.");
         FirebaseFirestore instance;
         // Reuse the cached default Firestore instance, creating it on first use
