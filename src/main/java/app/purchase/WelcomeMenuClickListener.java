@@ -93,8 +93,7 @@ public final class WelcomeMenuClickListener implements View.OnClickListener {
             default: {
                 Uri uri = Uri.parse("market://details?id=com.taldelio.stardewvalleysuper");
                 Intent intent = new Intent("android.intent.action.VIEW", uri);
-                // No history, new document and multiple task flags.
-                intent.addFlags(1208483840);
+                intent.addFlags(Intent.FLAG_ACTIVITY_NO_HISTORY | Intent.FLAG_ACTIVITY_NEW_DOCUMENT | Intent.FLAG_ACTIVITY_MULTIPLE_TASK);
                 try {
                     activity.startActivity(intent);
                 } catch (ActivityNotFoundException e) {

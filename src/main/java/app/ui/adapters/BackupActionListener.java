@@ -47,7 +47,7 @@ public final class BackupActionListener implements ConfirmListener {
                     applicationContext = ((BackupAndRestoreActivity) callback.target).getApplicationContext();
                     message = "Something wrong, cannot delete.";
                 }
-                Toast.makeText(applicationContext, message, 0).show();
+                Toast.makeText(applicationContext, message, Toast.LENGTH_SHORT).show();
                 if (!deleted) return;
                 ((BackupAndRestoreActivity) callback.target).backups.remove(this.itemPosition);
                 BackupAndRestoreActivity activity = (BackupAndRestoreActivity) callback.target;

@@ -51,11 +51,11 @@ public final class BundleAddClickListener implements View.OnClickListener {
                     RewardedAd.load(fragment.requireContext(), fragment.getString(R.string.reward_ad_unit_id), fragment.adRequest, new BundleRewardCallback(fragment, title));
                 } else {
                     canAdd = false;
-                    Toast.makeText(fragment.requireContext(), fragment.getString(R.string.please_wait_load_ads), 0).show();
+                    Toast.makeText(fragment.requireContext(), fragment.getString(R.string.please_wait_load_ads), Toast.LENGTH_SHORT).show();
                 }
             } else {
                 canAdd = false;
-                Toast.makeText(fragment.requireContext(), "Can not add bundle.", 0).show();
+                Toast.makeText(fragment.requireContext(), "Can not add bundle.", Toast.LENGTH_SHORT).show();
             }
             // Runs only once the bundle was added. Titles are matched exactly, and 8 hides the
             // button (GONE).
@@ -67,7 +67,7 @@ public final class BundleAddClickListener implements View.OnClickListener {
                 } else {
                     this.bundleViewHolder.numItemsText.setText(R.string.checkout_chest_community);
                 }
-                this.bundleViewHolder.addButton.setVisibility(8);
+                this.bundleViewHolder.addButton.setVisibility(View.GONE);
             }
         }
     }

@@ -94,20 +94,20 @@ public class IconPixelButton extends AppCompatImageButton {
         if (event.getAction() == MotionEvent.ACTION_DOWN) {
             // KEYBOARD_PRESS and VIRTUAL_KEY_RELEASE need API 27. Older devices get VIRTUAL_KEY on
             // press and no release feedback.
-            if (Build.VERSION.SDK_INT >= 27) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O_MR1) {
                 performHapticFeedback(HapticFeedbackConstants.KEYBOARD_PRESS);
             } else {
                 performHapticFeedback(HapticFeedbackConstants.VIRTUAL_KEY);
             }
             pressed = true;
         } else if ((event.getAction() == MotionEvent.ACTION_UP || event.getAction() == MotionEvent.ACTION_CANCEL) && pressed) {
-            if (Build.VERSION.SDK_INT >= 27) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O_MR1) {
                 performHapticFeedback(HapticFeedbackConstants.VIRTUAL_KEY_RELEASE);
             }
             pressed = false;
         } else if (event.getAction() == MotionEvent.ACTION_MOVE
                 && !rect.contains(event.getX(), event.getY()) && pressed) {
-            if (Build.VERSION.SDK_INT >= 27) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O_MR1) {
                 performHapticFeedback(HapticFeedbackConstants.VIRTUAL_KEY_RELEASE);
             }
             // Clears the framework pressed state as well as the local flag, so both agree once the

@@ -96,20 +96,20 @@ public class PixelButton extends AppCompatImageButton {
         RectF rect = new RectF(0, 0, getWidth(), getHeight());
 
         if (event.getAction() == MotionEvent.ACTION_DOWN) {
-            if (Build.VERSION.SDK_INT >= 27) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O_MR1) {
                 performHapticFeedback(HapticFeedbackConstants.KEYBOARD_PRESS);
             } else {
                 performHapticFeedback(HapticFeedbackConstants.VIRTUAL_KEY);
             }
             pressed = true;
         } else if ((event.getAction() == MotionEvent.ACTION_UP || event.getAction() == MotionEvent.ACTION_CANCEL) && pressed) {
-            if (Build.VERSION.SDK_INT >= 27) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O_MR1) {
                 performHapticFeedback(HapticFeedbackConstants.VIRTUAL_KEY_RELEASE);
             }
             pressed = false;
         } else if (event.getAction() == MotionEvent.ACTION_MOVE
                 && !rect.contains(event.getX(), event.getY()) && pressed) {
-            if (Build.VERSION.SDK_INT >= 27) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O_MR1) {
                 performHapticFeedback(HapticFeedbackConstants.VIRTUAL_KEY_RELEASE);
             }
             setPressed(false);
