@@ -2,9 +2,6 @@ package store.local;
 
 import android.app.AlertDialog;
 import android.content.Context;
-import android.view.LayoutInflater;
-import android.view.View;
-import android.view.ViewGroup;
 import android.widget.NumberPicker;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -25,13 +22,9 @@ import java.util.ArrayList;
 /**
  * The app's dialog builder: a list of choices, a number picker, or a message with OK. The chosen
  * number or the OK goes to callback (or confirmListener); a chosen row is handled by the row's
- * click listener, which reads this builder as its adapter's context. The same class is also the
- * view binding of the tab fragments (inflate), holding root and recyclerView.
+ * click listener, which reads this builder as its adapter's context.
  */
 public final class AlertDialogBuilder {
-    public View root;
-    public RecyclerView recyclerView;
-
     public Object callback;
     public ConfirmListener confirmListener;
     public AlertDialog alertDialog;
@@ -59,15 +52,6 @@ public final class AlertDialogBuilder {
     public AlertDialogBuilder(Context context, String message) {
         this.context = context;
         this.message = message;
-    }
-
-    private AlertDialogBuilder(View root) {
-        this.root = root;
-        this.recyclerView = root.findViewById(R.id.recycler_view);
-    }
-
-    public static AlertDialogBuilder inflate(LayoutInflater inflater, ViewGroup group) {
-        return new AlertDialogBuilder(inflater.inflate(R.layout.fragment_more, group, false));
     }
 
     public void show() {

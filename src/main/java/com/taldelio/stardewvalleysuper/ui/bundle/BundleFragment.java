@@ -8,15 +8,13 @@ import android.view.ViewGroup;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
-import androidx.recyclerview.widget.RecyclerView;
 
 import app.ui.adapters.HomeListAdapter;
 
 import bundles.BundleCallback;
 
 import com.taldelio.stardewvalleysuper.R;
-
-import store.local.AlertDialogBuilder;
+import com.taldelio.stardewvalleysuper.databinding.FragmentMoreBinding;
 
 import com.google.android.gms.ads.AdRequest;
 
@@ -35,7 +33,7 @@ import app.home.HomeViewModel;
 public class BundleFragment extends Fragment
 {
 
-    public AlertDialogBuilder binding;
+    public FragmentMoreBinding binding;
     public AdRequest adRequest;
     public HomeViewModel viewModel;
     public SaveFile dialog;
@@ -46,7 +44,7 @@ public class BundleFragment extends Fragment
     {
         // The binding must exist first because the RecyclerView and the returned root both come
         // from it.
-        binding = AlertDialogBuilder.inflate(inflater, group);
+        binding = FragmentMoreBinding.inflate(inflater, group);
         viewModel = new ViewModelProvider(requireActivity()).get(HomeViewModel.class);
         adRequest = new AdRequest.Builder().build();
         // Holds the inverse of the stored "no_ads" preference, so it is true whenever that value
@@ -67,7 +65,7 @@ public class BundleFragment extends Fragment
         HomeListAdapter adapter = new HomeListAdapter(requireContext(), items, 1);
         adapter.analytics = new BundleCallback(this);
         binding.recyclerView.setAdapter(adapter);
-        return binding.root;
+        return binding.rootView;
     }
 
     @Override

@@ -8,12 +8,12 @@ import android.widget.Button;
 import android.widget.Toast;
 
 import androidx.lifecycle.ViewModelProvider;
-import androidx.core.widget.NestedScrollView;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.taldelio.stardewvalleysuper.R;
+import com.taldelio.stardewvalleysuper.databinding.FragmentMoreBinding;
 
 import app.purchase.DialogDismissClickListener;
 import listeners.ItemAddClickListener;
@@ -60,7 +60,7 @@ public class MoreFragment extends Fragment {
      */
     public static final int DEFAULT_MODE = 0;
     public boolean adLoading = false;
-    public AlertDialogBuilder binding;
+    public FragmentMoreBinding binding;
     public HomeViewModel viewModel;
     public AdRequest adRequest;
     public SaveFile playerData;
@@ -69,11 +69,11 @@ public class MoreFragment extends Fragment {
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container) {
-        binding = AlertDialogBuilder.inflate(inflater, container);
+        binding = FragmentMoreBinding.inflate(inflater, container);
         viewModel = new ViewModelProvider(requireActivity()).get(HomeViewModel.class);
         adRequest = new AdRequest.Builder().build();
         // The binding's root is the layout's NestedScrollView.
-        return (NestedScrollView) binding.root;
+        return binding.rootView;
     }
 
     @Override
