@@ -18,7 +18,6 @@ import java.util.ArrayList;
 
 import listeners.ActionClickListener;
 import androidx.recyclerview.widget.RecyclerView.Adapter;
-import androidx.recyclerview.widget.RecyclerView.AdapterDataObservable;
 import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 import save.BackupFile;
 import app.save.BundleItem;
@@ -168,17 +167,14 @@ public final class HomeListAdapter extends Adapter {
      * Both branches replace the list reference and report a full data change.
      */
     public final void setItems(ArrayList arrayList) {
-        AdapterDataObservable adapterDataObservable;
         switch (this.type) {
             case 0:
                 this.items = arrayList;
-                adapterDataObservable = this.observable;
-                adapterDataObservable.notifyChanged();
+                this.observable.notifyChanged();
                 return;
             default:
                 this.items = arrayList;
-                adapterDataObservable = this.observable;
-                adapterDataObservable.notifyChanged();
+                this.observable.notifyChanged();
                 return;
         }
     }
