@@ -15,6 +15,8 @@ import storage.CacheStore;
 
 import paging.PageCache;
 
+import support.ServiceProvider;
+
 import java.util.concurrent.Executor;
 
 public final class ServiceFactory implements ProviderSource {
@@ -44,7 +46,7 @@ public final class ServiceFactory implements ProviderSource {
                 CacheStore cacheStore = (CacheStore) cacheProvider.get();
                 LoaderConfig loaderConfig = (LoaderConfig) loaderProvider.get();
                 // Resolved but not handed to the loader
-                factoryProvider.get();
+                ServiceProvider serviceProvider = (ServiceProvider) factoryProvider.get();
                 return new ContextLoader(context, cacheStore, loaderConfig);
             }
             default:
